@@ -1,0 +1,8 @@
+package adsManager
+
+/**
+ * Receives the outcome of an ad; isFail reports a failure.
+ */
+interface AdCallback {
+    fun onAdComplete(isFail: Boolean)
+}

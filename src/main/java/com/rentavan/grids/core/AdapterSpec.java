@@ -1,0 +1,8 @@
+package com.rentavan.grids.core;
+
+/**
+ * Supplies the number of grid rows the adapter exposes.
+ */
+public interface AdapterSpec {
+    int getRowCount();
+}

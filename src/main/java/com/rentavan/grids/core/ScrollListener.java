@@ -1,0 +1,9 @@
+package com.rentavan.grids.core;
+
+/**
+ * Receives the anchor position after a scroll.
+ */
+interface ScrollListener {
+
+    void onScrollChanged(ItemPosition itemPosition);
+}

@@ -1,0 +1,13 @@
+package com.rentavan.grids.core;
+
+/**
+ * Answers selection by cell coordinates or by adapter position.
+ */
+interface SelectionQuery {
+
+    /** Returns whether the element is selected. */
+    boolean isSelected(int rowIndex, int colIndex);
+
+    /** Returns whether the element is selected. */
+    boolean isSelected(int position);
+}

@@ -1,0 +1,43 @@
+package com.rentavan.grids.supplement;
+
+import com.rentavan.grids.core.GridRecyclerView;
+
+/**
+ * Strategy for moves toward higher indices. getSpan is -1 for this direction.
+ */
+@Deprecated
+class LegacyForwardDirectionStrategy extends AbstractReorderDirectionStrategy {
+
+    @Override
+    public int getPositionAfterMove(int fromPosition, GridRecyclerView recyclerView) {
+        // Returns the row index of the given position.
+        return recyclerView.getRowIndexForPosition(fromPosition);
+    }
+
+    @Override
+    public int getTargetPosition(int fromIndex, int toIndex, GridRecyclerView recyclerView) {
+        int row = recyclerView.getRowIndexForPosition(fromIndex);
+        int col = recyclerView.getColumnIndexForPosition(fromIndex);
+        // Same column, row shifted by toIndex. For example, row 3 with toIndex −1 targets row 2 of
+        // that column.
+        int target = recyclerView.getPosition(col, row + toIndex);
+        return target;
+    }
+
+    @Override
+    public int getDirection() {
+        return 1;
+    }
+
+    @Override
+    public boolean isValidMove(int itemIndex, int fromIndex, int toIndex) {
+        // For example, with fromIndex 2 and toIndex 5, items 3, 4 and 5 qualify; fromIndex itself
+        // does not.
+        return itemIndex > fromIndex && itemIndex <= toIndex;
+    }
+
+    @Override
+    public int getSpan() {
+        return -1;
+    }
+}

@@ -1,0 +1,51 @@
+package com.syneria.app.activities.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.Glide
+import com.syneria.app.R
+import com.syneria.app.databinding.ActivityFactoryResetViewBinding
+
+class FactoryResetView : AppCompatActivity() {
+    lateinit var binding: ActivityFactoryResetViewBinding
+    lateinit var preferences: SharedPreferences
+    var image = ""
+    var defaultImg = ""
+    var category = ""
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFactoryResetViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        init()
+    }
+
+    fun init() {
+        preferences = getSharedPreferences("locationBackground", Context.MODE_PRIVATE)
+        image = intent.getStringExtra("deviceId").toString()
+        defaultImg = intent.getStringExtra("defaultImage").toString()
+        category = intent.getStringExtra("category").toString()
+
+        if (category == "32") {
+            binding.txtdeviceresetTitle.text = resources.getString(R.string.bridge_reset_title)
+            Glide.with(this)
+               .load(R.drawable.bridge_reset_full)
+               .into(binding.imgDevice)
+            binding.imgarrow.visibility = View.GONE
+        } else {
+            binding.imgarrow.visibility = View.VISIBLE
+            Glide.with(this)
+               .load(defaultImg)
+               .into(binding.imgDevice)
+
+        }
+
+        binding.btnBack.setOnClickListener {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.syneria.app.viewmodel;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Forwards owner lifecycle events to the view model, so resume and pause follow ON_RESUME and
+ * ON_PAUSE.
+ */
+public class EditLocationsViewModel_LifecycleAdapter implements GeneratedAdapter {
+    final EditLocationsViewModel mReceiver;
+
+    EditLocationsViewModel_LifecycleAdapter(EditLocationsViewModel receiver) {
+        this.mReceiver = receiver;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+            MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // No ON_ANY handler exists, so the onAny pass does nothing.
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_RESUME) {
+            // With a logger, approveCall stops a method from running twice for one event.
+            if (!hasLogger || logger.approveCall("resume", 1)) {
+                mReceiver.resume();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            if (!hasLogger || logger.approveCall("pause", 1)) {
+                mReceiver.pause();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.syneria.app.viewmodel.alerts
+
+import android.util.Log
+
+import com.syneria.client.lacrosseClient.model.UserAlertEntity
+
+suspend fun callOnOffApiCall(res: UserAlertEntity, isChecked: Boolean, editAlertsViewModel: EditAlertsViewModel, onOffAlertId: Long) {
+    try {
+        // The match is the object held in res, so enabled changes there too and stays changed if
+        // the update fails.
+        val item = res.onOffAlerts.firstOrNull { it.id == onOffAlertId }
+        item?.enabled = isChecked
+        if (item == null) {
+            Log.d("Response", "No matching onOff alert found")
+            return
+        }
+        val response = editAlertsViewModel.repository.updateOnOffAlert(item.id, item)
+        if ( response.isSuccessful) {
+            // The refresh and finish signals fire only on a 2xx response.
+            editAlertsViewModel.updatedAlerts()
+            editAlertsViewModel.isActivityFinishing().postValue(true)
+            editAlertsViewModel.isShowprogress().postValue(true)
+        }else {
+            Log.d("Response", "OnOff Failed: ${response.code()}")
+        }
+    } catch (e: Exception) {
+        Log.d("Response", "OnOff catch: ${e.message}")
+    }
+}

@@ -1,0 +1,20 @@
+package com.syneria.app.viewmodel.settings
+
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import org.json.JSONObject
+
+//Get request for status api
+class StatusAsyncStringRequest(
+    url: String, // Set the url from where the response should be retrieved
+
+    listener: Response.Listener<JSONObject>?, // This is the generic listener which will be called when the request receives the response
+
+    errorListener: Response.ErrorListener?
+) // A generic error listener when error occurs
+
+/*      * "url" is obviously url
+        * "listener" is a listener which will be invoked in case response comes otherwise
+        * "errorListener" is a listener which will be invoked in case error happens.
+    */
+    : JsonObjectRequest(Method.GET, url, null, listener, errorListener)

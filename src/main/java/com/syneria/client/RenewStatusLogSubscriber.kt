@@ -1,0 +1,56 @@
+package com.syneria.client
+
+import android.util.Log
+
+import com.syneria.client.components.LaxStatus
+import com.syneria.client.components.RenewSubscriber
+import com.syneria.client.components.StatusError
+
+import io.reactivex.ObservableEmitter
+
+import java.util.TimeZone
+
+import retrofit2.Response
+
+class RenewStatusLogSubscriber(private val subscriber: ObservableEmitter<in LaxStatus>?, private val dataCache: DataCache) :
+    RenewSubscriber<Response<LaxStatus>, LaxStatus>(subscriber) {
+    override fun onNext(sensorStatusDirect: Response<LaxStatus>) {
+        var sensorStatus = sensorStatusDirect.body()
+
+        if (sensorStatus == null) {
+            // No body: build a fallback status from the poll flags in the error body
+            val errorStringObj = sensorStatusDirect.errorBody()?.string()?.let { dataCache.gson.fromJson(it, StatusError::class.java) }
+            // This device's default zone is used because the error body carries no gateway zone.
+            val gateway_timezone = TimeZone.getDefault().id
+            val s2_polls: Boolean = errorStringObj?.s2_poll ?: false
+            val s3_polls: Boolean = errorStringObj?.s3_poll ?: false
+            sensorStatus = LaxStatus(
+                gateway_timezone = gateway_timezone,
+                displayed = null,
+                last_update = null,
+                state_of_charge = null,
+                state_of_charge_desc = null,
+                is_s3_available = s3_polls,
+                is_s2_available = s2_polls,
+                type = null,
+                display_name = null,
+                alarm_enabled = null,
+                location = null
+            )
+        }
+        Log.d("API_CALL_STATUS", "probDirectApi STATUS : GET || response status : $sensorStatus")
+        subscriber?.onNext(sensorStatus)
+    }
+
+    /**
+     * The error goes to the emitter after the base class has handled it. With no emitter, the
+     * error is only logged.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        subscriber?.onError(e)
+        Log.d("API_CALL_STATUS", "probDirectApi STATUS : GET || Throwable : " + e.localizedMessage)
+    }
+
+
+}

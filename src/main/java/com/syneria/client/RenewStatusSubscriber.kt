@@ -1,0 +1,46 @@
+package com.syneria.client
+
+import com.syneria.client.components.LaxStatus
+import com.syneria.client.components.RenewSubscriber
+import com.syneria.client.components.StatusError
+
+import io.reactivex.ObservableEmitter
+
+import java.util.TimeZone
+
+import retrofit2.Response
+
+class RenewStatusSubscriber(
+    private val subscriber: ObservableEmitter<in LaxStatus>?,
+    private val dataCache: DataCache
+) : RenewSubscriber<Response<LaxStatus>, LaxStatus>(subscriber) {
+
+    /**
+     * A response with no body still emits a status, with only the time zone and the two poll
+     * availability flags filled in, as in RenewStatusLogSubscriber but without logging.
+     */
+    override fun onNext(sensorStatusDirect: Response<LaxStatus>) {
+        var response = sensorStatusDirect.body()
+        if (response == null) {
+            // No body: build a fallback status from the poll flags in the error body
+            val errorStringObj = sensorStatusDirect.errorBody()?.string()?.let { dataCache.gson.fromJson(it, StatusError::class.java) }
+            val gateway_timezone: String = TimeZone.getDefault().id
+            val s2_polls: Boolean = errorStringObj?.s2_poll ?: false
+            val s3_polls: Boolean = errorStringObj?.s3_poll ?: false
+            response = LaxStatus(
+                gateway_timezone = gateway_timezone,
+                displayed = null,
+                last_update = null,
+                state_of_charge = null,
+                state_of_charge_desc = null,
+                is_s3_available = s3_polls,
+                is_s2_available = s2_polls,
+                type = null,
+                display_name = null,
+                alarm_enabled = null,
+                location = null
+            )
+        }
+        subscriber?.onNext(response)
+    }
+}

@@ -1,0 +1,19 @@
+package com.syneria.directapi;
+
+/**
+ * Defines string constants of LaCrosse direct api resources
+ *
+ */
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int app_name = 2131951759;
+    }
+
+}
