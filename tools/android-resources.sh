@@ -55,8 +55,8 @@ done
 manifest=$base/src/main/AndroidManifest.xml
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 [ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
-# the project's own library packages and the replaced ExpandableLayout read R too
-pkgs+=(com.syneria.client com.rentavan.grids com.syneria.directapi com.github.aakira.expandablelayout)
+# the project's own library packages and the replaced ExpandableLayout and data-binding runtime read R too
+pkgs+=(com.syneria.client com.rentavan.grids com.syneria.directapi com.github.aakira.expandablelayout androidx.databinding.library)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$app_pkg" | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-crunch \

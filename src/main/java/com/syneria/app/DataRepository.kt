@@ -102,7 +102,7 @@ class DataRepository private constructor() {
         LaCrosseApplication.appComponent.inject(this)
     }
 
-    fun getLocationDeviceData(): Observable<LocationDeviceConcat> {
+    val locationDeviceData: Observable<LocationDeviceConcat> get() {
         try {
             // The cached location list is dropped first because addLocationSync appends every
             // emitted location to it. Without this delete, each call would add the same locations
@@ -118,7 +118,7 @@ class DataRepository private constructor() {
 
         // distinct on appengineId makes each location cached and queried once per subscription,
         // even if the source repeats it.
-        return getLocations()
+        return locations
                 .retryWhen(RetryUtil.createTimeoutRetry())
                 .distinct { it.appengineId }
                 .subscribeOn(Schedulers.io())
@@ -140,24 +140,24 @@ class DataRepository private constructor() {
                 }
     }
 
-    fun getLocations(): Observable<LaxLocation> {
-        return dataCache.locations
+    val locations: Observable<LaxLocation> get() {
+        return dataCache.getLocations()
     }
 
     fun getSensorInviteNotifications(): Observable<LaxSensorInviteNotification> {
-        return dataCache.sensorInviteNotifications
+        return dataCache.getSensorInviteNotifications()
     }
 
     fun getSensorInvites(): Observable<LaxSensorInvite> {
-        return dataCache.sensorInvites
+        return dataCache.getSensorInvites()
     }
 
-    fun getUpdatedAt(): Long {
+    val updatedAt: Long get() {
         return dataCache.updatedAt
     }
 
-    fun getAlerts(): Observable<LaxAlert> {
-        return dataCache.alerts
+    val alerts: Observable<LaxAlert> get() {
+        return dataCache.getAlerts()
     }
 
     fun register(context: Context,
@@ -174,7 +174,7 @@ class DataRepository private constructor() {
 
 
     fun getSubscriptions(): Observable<UserSubscriptions> {
-        return dataCache.subscriptions
+        return dataCache.getSubscriptions()
     }
 
     /**
@@ -824,7 +824,7 @@ class DataRepository private constructor() {
     fun getLocationSensorAssociations(location: LaxLocation): Observable<LaxSensorAssociation> {
         val tapi = dataCache.getLocationSensorAssociations(location)
 
-        return tapi.toSortedList { o1, o2 -> LaxSensorAssociations.getAssociationComparator().compare(o1, o2) }
+        return tapi.toSortedList { o1, o2 -> LaxSensorAssociations.associationComparator.compare(o1, o2) }
                 .toObservable()
                 .flatMap { Observable.fromIterable(it) }
     }
@@ -882,7 +882,7 @@ class DataRepository private constructor() {
 
         dataCache.resetUpdatedAt()
 
-        val locations = getLocations()
+        val locations = this.locations
 
         locations.subscribe { laxlocation ->
             try {

@@ -189,7 +189,8 @@ open class LaCrosseApplication : MultiDexApplication() {
     companion object {
 
         lateinit var appComponent: AppComponent
-        private var userComponent: UserComponent? = null
+        private var component: UserComponent? = null
+        @get:JvmName("instance")
         lateinit var instance: LaCrosseApplication
         private val TAG = "LaCrosseApplication"
 
@@ -198,8 +199,10 @@ open class LaCrosseApplication : MultiDexApplication() {
         val logcat = Logcat()
         lateinit var gson: Gson
 
+        fun getInstance(): LaCrosseApplication = instance
+
         fun setUserComponent(userComponent: UserComponent?) {
-            Companion.userComponent = userComponent
+            component = userComponent
         }
 
         /**
@@ -207,7 +210,7 @@ open class LaCrosseApplication : MultiDexApplication() {
          * arrives, the component is rebuilt from the authenticated LaxUser.
          */
         fun getUserComponent(): UserComponent? {
-            if (userComponent == null) {
+            if (component == null) {
                 createUserComponent(User(RxLaxApiClient.getInstance().user))
                 val user = FirebaseAuth.getInstance().currentUser
 
@@ -232,8 +235,12 @@ open class LaCrosseApplication : MultiDexApplication() {
                     },30*1000.toLong())
                 }
             }
-            return userComponent
+            return component
         }
+
+        /** The same component as getUserComponent(), read as a property. */
+        val userComponent: UserComponent?
+            @JvmName("userComponentOrNull") get() = getUserComponent()
 
         fun createUserComponent(user: User?): UserComponent {
             // Every User(...) passed here is non-null, so these calls never re-enter
@@ -246,7 +253,7 @@ open class LaCrosseApplication : MultiDexApplication() {
     }
 
     fun releaseUserComponent() {
-        Companion.userComponent = null
+        component = null
     }
 
     fun getRequestQueue(): RequestQueue? {

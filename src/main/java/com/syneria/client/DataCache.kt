@@ -58,12 +58,12 @@ class DataCache(context: Context) {
 	/**
 	 * The !! makes construction throw if the API client is not yet available.
 	 */
-	private val client = RxLaxApiClient.getInstance()!!
+	internal val client = RxLaxApiClient.getInstance()!!
 	/**
 	 * Retries are posted to the main looper regardless of the calling thread.
 	 */
 	private val handler = Handler(Looper.getMainLooper())
-	private val gson = Gson()
+	internal val gson = Gson()
 
 	fun getSubscriptions(): Observable<UserSubscriptions> {
 		// With no signed-in user this returns an empty stream that completes without emitting.
@@ -108,7 +108,7 @@ class DataCache(context: Context) {
 			// Results are observed on the worker scheduler, not observeOnThread; the outer chain
 			// in getLocations moves them to observeOnThread.
 			client.locationsAllRx.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.subscribeOnThread)
-					.subscribe(RenewLocationsObserver(subscriber, this@DataCache))
+					.subscribe(RenewLocationsSubscriber(subscriber, this@DataCache))
 		} catch (e: NullPointerException) {
 			// Retry once the client is ready
 			handler.postDelayed({ this@DataCache.renewLocations(subscriber) }, 1000)
@@ -140,9 +140,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(DirectInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheDirectApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -160,9 +160,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(SensorBlockInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheDirectApiSensorBlockInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -179,9 +179,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(NoauthInterceptor())
+		clientBuilder.addInterceptor(DataCachePassThroughInterceptor())
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -198,9 +198,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(ProbInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheProbDirectApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -221,9 +221,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(LastUpdateInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheLastUpdateSensorInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -242,9 +242,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(PhoneNumberInterceptor(this))
+		clientBuilder.addInterceptor(DataCachePhoneNumberApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -263,9 +263,9 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
-		clientBuilder.addInterceptor(LocalInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheLocalApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -281,7 +281,7 @@ class DataCache(context: Context) {
 	 * block runs on first access, after construction has finished; making any of them eager would
 	 * read null here.
 	 */
-	var connInterceptor: ConnectionInterceptor = ConnectionInterceptorImpl(context)
+	var connInterceptor: ConnectionInterceptor = DataCacheConnectionInterceptor(context)
 	/**
 	 * No timeouts are set here or in dataStreamApi, so OkHttp's 10-second defaults apply instead
 	 * of the 60 seconds used elsewhere.
@@ -290,9 +290,9 @@ class DataCache(context: Context) {
 		val clientBuilder = OkHttpClient.Builder()
 		clientBuilder.addInterceptor(LogInterceptor())
 		clientBuilder.addInterceptor(connInterceptor)
-		clientBuilder.addInterceptor(SettingInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheDirectApiSettingInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -309,10 +309,10 @@ class DataCache(context: Context) {
 	 * current wall-clock milliseconds.
 	 */
 	var updatedAt: Long = 0
-		private set
-	private var user: LaxUser? = null
+		internal set
+	internal var user: LaxUser? = null
 	// Sized to an eighth of the app's memory class, 1 MB if unknown
-	private val cache: LruCache<String, Any> = run {
+	internal val cache: LruCache<String, Any> = run {
 		val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
 		val maxSize = am?.let {
 			val memoryClass = it.memoryClass
@@ -324,9 +324,9 @@ class DataCache(context: Context) {
 		val clientBuilder = OkHttpClient.Builder()
 		clientBuilder.addInterceptor(LogInterceptor())
 		clientBuilder.addInterceptor(connInterceptor)
-		clientBuilder.addInterceptor(DataStreamInterceptor(this))
+		clientBuilder.addInterceptor(DataCacheAuthInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -349,7 +349,7 @@ class DataCache(context: Context) {
 		// Results are held back one second before delivery, on the worker scheduler.
 		client.getAlertsAll(true).subscribeOn(RxLaxApiClient.subscribeOnThread)
 				.delay(1, TimeUnit.SECONDS).observeOn(RxLaxApiClient.subscribeOnThread)
-				.subscribe(RenewAlertsObserver(subscriber,this))
+				.subscribe(DataCacheRenewAlertsSubscriber(subscriber,this))
 	}
 
 	fun resetUpdatedAt() {
@@ -405,7 +405,7 @@ class DataCache(context: Context) {
 		val laxSensorAssociations = cache[ASSOCIATIONS_KEY + locationId] as LaxSensorAssociations?
 		return if (laxSensorAssociations == null) {
 			Observable.create<LaxSensorAssociation> { renewAssociation(locationId, it) }
-					.filter { laxSensorAssociation -> laxSensorAssociation.locationId == locationId }
+					.filter { laxSensorAssociation -> laxSensorAssociation.getLocationId() == locationId }
 					.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
 		} else {
 			val sa = laxSensorAssociations.getById(associationId)
@@ -442,7 +442,7 @@ class DataCache(context: Context) {
 				.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.subscribeOnThread)
 
 		assocForLocation.doOnError { throwable -> Log.d("TAG_getLocationSensorAssociationsAll" ,"Do on Error") }
-				.subscribe(RenewAssociationSingleObserver(observableEmitter,this,laxLocation))
+				.subscribe(RenewAssociationSingleSubscriber(observableEmitter,this,laxLocation))
 
 	}
 
@@ -478,12 +478,12 @@ class DataCache(context: Context) {
 
 			background(probDirectApi.getStatus(idx, TimeZone.getDefault().id))
 					.doOnError { throwable -> Log.d("API_CALL_STATUS", "probDirectApi doOnError : GET || Throwable : ${throwable.localizedMessage}")}
-					.subscribe(RenewStatusProbObserver(observableEmitter,this@DataCache))
+					.subscribe(RenewStatusLogSubscriber(observableEmitter,this@DataCache))
 		}else{
 			Log.d("API_CALL_STATUS", "STATUS : GET || active-user/device-association/ref.user-device."+idx +"/status: ")
 			background(directApi.getStatus(idx, TimeZone.getDefault().id))
 					.doOnError { throwable -> Log.d("API_CALL_STATUS", "directApi doOnError : GET || Throwable : ${throwable.localizedMessage}")}
-					.subscribe(RenewStatusObserver(observableEmitter,this@DataCache))
+					.subscribe(RenewStatusSubscriber(observableEmitter,this@DataCache))
 		}
 
 	}
@@ -552,7 +552,7 @@ class DataCache(context: Context) {
 
 	fun getCardsList(sensorId: Long?): Observable<List<LaxCard>> {
 
-		return dataStreamApi.listCards(sensorId).flatMap { laxCards -> Observable.just(laxCards.cards) }.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
+		return dataStreamApi.listCards(sensorId).flatMap { laxCards -> Observable.just(laxCards.cards!!) }.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
 	}
 
 	fun createCard(sensorId: Long?, card: LaxCard): Single<LaxCard> {
@@ -616,7 +616,7 @@ class DataCache(context: Context) {
 	}
 
 	fun serverCheck(): Observable<JsonElement> {
-		return directApi.getServerStatus()
+		return directApi.serverStatus
 	}
 
 	fun updateSensorBlockStatus(deviceSerial: String, deviceSeries: String, params: RequestBody): Observable<JsonElement> {

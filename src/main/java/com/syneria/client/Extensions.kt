@@ -16,3 +16,15 @@ fun <T : Any> Observable<T>.background(): Observable<T> {
     return this.observeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
 }
+
+@JvmName("scheduleObservable")
+fun <T> schedule(observable: Observable<T>): Observable<T> {
+    return observable.observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+}
+
+@JvmName("backgroundObservable")
+fun <T> background(observable: Observable<T>): Observable<T> {
+    return observable.observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())
+}

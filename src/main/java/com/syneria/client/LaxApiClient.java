@@ -164,7 +164,7 @@ public class LaxApiClient {
                 userEntity.setFirstName(firstName.trim());
                 userEntity.setLastName(lastName.trim());
                 userEntity.setMobile("");
-                UserEntity response = RequestExecutor.addHeader(authToken, client.activeUsers().register(userEntity)).execute();
+                UserEntity response = (UserEntity) RequestExecutor.addHeader(authToken, client.activeUsers().register(userEntity)).execute();
                 // The token is copied onto the response so the new user carries it for later
                 // calls. The user field is replaced as a side effect.
                 response.setAuthToken(authToken);
@@ -202,7 +202,7 @@ public class LaxApiClient {
      */
     public LaxUser authenticateBlocking(String oauthToken, Context context) throws IOException {
         crashlytics.log("lax: authenticate");
-        UserEntity userEntity = RequestExecutor.addHeader(oauthToken, client.activeUser().get()).execute();
+        UserEntity userEntity = (UserEntity) RequestExecutor.addHeader(oauthToken, client.activeUser().get()).execute();
         userEntity.setAuthToken(oauthToken);
         this.user = new LaxUser(userEntity);
         return user;
@@ -221,7 +221,7 @@ public class LaxApiClient {
         LaxLocations locations = new LaxLocations();
         try {
 
-            UserLocationListResponse response = RequestExecutor.execute(this, client.activeUser().locations().list());
+            UserLocationListResponse response = (UserLocationListResponse) RequestExecutor.execute(this, client.activeUser().locations().list());
             if (response != null) {
                 locations.refresh(response.getItems());
             }
@@ -241,7 +241,7 @@ public class LaxApiClient {
         locationEntity.setOwnerId(user.getAppengineId());
         locationEntity.setName(name.trim());
 
-        UserLocationEntity response = RequestExecutor.execute(this, client.activeUser().locations().create(locationEntity));
+        UserLocationEntity response = (UserLocationEntity) RequestExecutor.execute(this, client.activeUser().locations().create(locationEntity));
         LaxLocation laxLoc = new LaxLocation(response);
 
         //renew cache
@@ -254,7 +254,7 @@ public class LaxApiClient {
     public DeleteResponse deleteLocation(Application loc, LaxLocation location) throws IOException {
         crashlytics.log("lax: deleteLocation");
         Long aelocationGoogleId = location.getAppengineId();
-        DeleteResponse response = RequestExecutor.execute(this,
+        DeleteResponse response = (DeleteResponse) RequestExecutor.execute(this,
                 client.activeUser()
                 .locations()
                 .purge(Collections.singletonList(aelocationGoogleId)));
@@ -270,7 +270,7 @@ public class LaxApiClient {
 
         return
                 Observable.defer(() ->
-                        Observable.create(emitter -> {
+                        Observable.<LaxLocations>create(emitter -> {
                             try {
                                 LaxLocations locs = new LaxLocations();
                                 UserLocationEntityCollection collection = null;
@@ -281,14 +281,14 @@ public class LaxApiClient {
                                         if (sourceLoc.getAppengineId() != null && sourceLoc.getAppengineId().equals(targetLoc.getAppengineId())) {
                                             emitter.onNext(locs);
                                         }
-                                        collection = RequestExecutor.execute(this, rank.before(sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
+                                        collection = (UserLocationEntityCollection) RequestExecutor.execute(this, rank.before(sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
                                         // A null body from the server gives an empty list, not an
                                         // error.
                                         if (collection != null) {
                                             locs.refresh(collection.getItems());
                                         }
                                     } else {
-                                        collection = RequestExecutor.execute(this, rank.after(sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
+                                        collection = (UserLocationEntityCollection) RequestExecutor.execute(this, rank.after(sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
                                         if (collection != null) {
                                             locs.refresh(collection.getItems());
                                         }
@@ -365,7 +365,7 @@ public class LaxApiClient {
     public Observable<AlertRankResponse> rankAlertAfterCall(long sourceId, long targetId, long locationId) {
         return Observable.defer(() ->
                 RetrofitObject.INSTANCE.getDomainChangeApiService()
-                        .rankAlertBefore(sourceId, targetId,locationId)
+                        .rankAlertAfter(sourceId, targetId,locationId)
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .map(response -> {
@@ -387,10 +387,10 @@ public class LaxApiClient {
 
         return
                 Observable.defer(() ->
-                        Observable.create(emitter -> {
+                        Observable.<LaxLocation>create(emitter -> {
                             try {
                                 emitter.onNext(new LaxLocation(
-                                        RequestExecutor.execute(this, getClient().activeUser()
+                                        (UserLocationEntity) RequestExecutor.execute(this, getClient().activeUser()
                                                 .location()
                                                 .update(locationEntity.getId(), locationEntity))
 
@@ -528,11 +528,11 @@ public class LaxApiClient {
 
         return
                 Observable.defer(() ->
-                        Observable.create(emitter -> {
+                        Observable.<LaxSensorAssociation>create(emitter -> {
                             try {
                                 UserLocationSensorAssociationEntity inner = sensorAssociation.getInner();
                                 LaxSensorAssociation laxSensorAssociation = new LaxSensorAssociation(
-                                        RequestExecutor.execute(this, getClient().activeUser()
+                                        (UserLocationSensorAssociationEntity) RequestExecutor.execute(this, getClient().activeUser()
 
                                                 .location()
                                                 .sensorAssociation().update(inner.getLocationId(), inner.getId(), inner))
@@ -561,7 +561,7 @@ public class LaxApiClient {
         crashlytics.log("lax: deleteSensorAssociation");
         Long aelocationGoogleId = laxSensorAssociation.getAppengineId();
         Objects.requireNonNull(aelocationGoogleId);
-        DeleteResponse response = RequestExecutor.execute(this, client.activeUser()
+        DeleteResponse response = (DeleteResponse) RequestExecutor.execute(this, client.activeUser()
                 .location()
                 .sensorAssociations()
                 .purge(laxSensorAssociation.getLocationId(), Collections.singletonList(aelocationGoogleId)));
@@ -592,12 +592,12 @@ public class LaxApiClient {
                                 LacrosseClient.ActiveUser.Location.SensorAssociation.Rank rank = client.activeUser().location().sensorAssociation().rank();
                                 if (before) {
                                     crashlytics.log("lax: moveSensorAssociation");
-                                    collection = RequestExecutor.execute(this, rank.before(sourceLoc.getLocationId(), sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
+                                    collection = (UserLocationSensorAssociationEntityCollection) RequestExecutor.execute(this, rank.before(sourceLoc.getLocationId(), sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
                                     if (collection != null) {
                                         locs.refresh(collection.getItems());
                                     }
                                 } else {
-                                    collection = RequestExecutor.execute(this, rank.after(sourceLoc.getLocationId(), sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
+                                    collection = (UserLocationSensorAssociationEntityCollection) RequestExecutor.execute(this, rank.after(sourceLoc.getLocationId(), sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
                                     if (collection != null) {
                                         locs.refresh(collection.getItems());
                                     }
@@ -619,7 +619,7 @@ public class LaxApiClient {
     @NonNull
     public LaxSensorAssociation moveSensorAssociationToLocation(LaxSensorAssociation laxSensorAssociation, Long targetLocationId) throws IOException {
         crashlytics.log("lax: moveSensorAssociationToLocation");
-        UserLocationSensorAssociationEntity response = RequestExecutor.execute(this, client.activeUser().location().sensorAssociation().move(laxSensorAssociation.getLocationId(), laxSensorAssociation.getAppengineId(), targetLocationId));
+        UserLocationSensorAssociationEntity response = (UserLocationSensorAssociationEntity) RequestExecutor.execute(this, client.activeUser().location().sensorAssociation().move(laxSensorAssociation.getLocationId(), laxSensorAssociation.getAppengineId(), targetLocationId));
         return new LaxSensorAssociation(response);
     }
 
@@ -633,7 +633,7 @@ public class LaxApiClient {
         geoInfo.setAnonymous(disableGeo);
         geoInfo.setCountryCode(country);
 
-        SensorEntity entity = RequestExecutor.execute(this, client.sensor().setGeo(deviceId, geoInfo));
+        SensorEntity entity = (SensorEntity) RequestExecutor.execute(this, client.sensor().setGeo(deviceId, geoInfo));
         LaxSensor laxSensor = new LaxSensor(entity);
 
         //renew cache
@@ -646,7 +646,7 @@ public class LaxApiClient {
     public LaxSensor updateGeoInfo(Application loc, Long deviceId, GeoInfo geoInfo) throws IOException {
         crashlytics.log("lax: updateGeoInfo");
 
-        SensorEntity entity = RequestExecutor.execute(this, client.sensor().setGeo(deviceId, geoInfo));
+        SensorEntity entity = (SensorEntity) RequestExecutor.execute(this, client.sensor().setGeo(deviceId, geoInfo));
         LaxSensor laxSensor = new LaxSensor(entity);
 
         //renew cache
@@ -670,14 +670,14 @@ public class LaxApiClient {
         crashlytics.log("lax: getSensorBySerial");
 
         // The type flag is sent as 1 or 0 next to the fixed "V2" value.
-        SensorEntity store = RequestExecutor.execute(this, client.sensor().getBySerial(serial, "V2", v2Type ? 1 : 0));
+        SensorEntity store = (SensorEntity) RequestExecutor.execute(this, client.sensor().getBySerial(serial, "V2", v2Type ? 1 : 0));
         return new LaxSensor(store);
     }
 
     public LaxSensor getSensorBySerialWithWifi(String serial, boolean v2Type, SensorBySerialInputEntity data) throws IOException {
         crashlytics.log("lax: getSensorBySerial");
 
-        SensorEntity store = RequestExecutor.execute(this, client.sensor().getBySerialWithWifi(serial, "V2", v2Type ? 1 : 0, data));
+        SensorEntity store = (SensorEntity) RequestExecutor.execute(this, client.sensor().getBySerialWithWifi(serial, "V2", v2Type ? 1 : 0, data));
         return new LaxSensor(store);
     }
 
@@ -689,7 +689,7 @@ public class LaxApiClient {
     public LaxAlert createAlert(Application context, UserAlertEntity alert) throws IOException {
         crashlytics.log("lax: createAlert");
 
-        UserAlertEntity entity = RequestExecutor.execute(this, client.activeUser().alerts().create(alert));
+        UserAlertEntity entity = (UserAlertEntity) RequestExecutor.execute(this, client.activeUser().alerts().create(alert));
         LaxAlert laxAlert = new LaxAlert(entity);
 
         //renew cache
@@ -848,7 +848,7 @@ public class LaxApiClient {
         crashlytics.log("lax: getAlertsAll");
         if (force || alerts.stale())
             if ((force || !alerts.initilized())) {
-                UserAlertListResponse response = RequestExecutor.execute(this, client.activeUser().alerts().list());
+                UserAlertListResponse response = (UserAlertListResponse) RequestExecutor.execute(this, client.activeUser().alerts().list());
                 if (response != null) {
                     List<UserAlertEntity> eList = response.getItems();
                     alerts.refresh(eList);
@@ -890,7 +890,7 @@ public class LaxApiClient {
     @NonNull
     public LaxAlert getAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getAlertById");
-        UserAlertEntity response = RequestExecutor.execute(this, client.activeUser().alert().get(appengineId));
+        UserAlertEntity response = (UserAlertEntity) RequestExecutor.execute(this, client.activeUser().alert().get(appengineId));
         return new LaxAlert(response);
     }
 
@@ -915,7 +915,7 @@ public class LaxApiClient {
         }
 
         UserAlertEntity response =
-                RequestExecutor.execute(this, client.activeUser().alert().update(alert.getId(), alert.getInner()));
+                (UserAlertEntity) RequestExecutor.execute(this, client.activeUser().alert().update(alert.getId(), alert.getInner()));
         LaxAlert laxAlrt = new LaxAlert(response);
 
         //renew cache
@@ -927,7 +927,7 @@ public class LaxApiClient {
     public DeleteResponse deleteAlert(Application context, Long alertId) throws IOException {
         crashlytics.log("lax: deleteAlert");
         Objects.requireNonNull(alertId);
-        DeleteResponse response = RequestExecutor.execute(this, client.activeUser().alert().delete(alertId));
+        DeleteResponse response = (DeleteResponse) RequestExecutor.execute(this, client.activeUser().alert().delete(alertId));
 
         //renew cache
         DataCache.Companion.getInstance(context).renewAlerts(null);
@@ -944,14 +944,14 @@ public class LaxApiClient {
     public LightningProximityAlertFacade createLightningAlert(LightningProximityAlertFacade alert) throws IOException {
         crashlytics.log("lax: createLightningAlert");
         alert.setEnabled(true);
-        return RequestExecutor.execute(this, client.activeUser().alerts().lightning().create(alert));
+        return (LightningProximityAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().lightning().create(alert));
     }
 
     @NonNull
     public LaxLightningAlert updateLightningAlert(LightningProximityAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateLightningAlert");
 
-        LightningProximityAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().lightning().update(alert.getId(), alert));
+        LightningProximityAlertFacade response = (LightningProximityAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().lightning().update(alert.getId(), alert));
         return new LaxLightningAlert(response);
     }
 
@@ -959,7 +959,7 @@ public class LaxApiClient {
     public LaxLightningAlert getLightningAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getLightningAlertById");
 
-        LightningProximityAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().lightning().get(appengineId));
+        LightningProximityAlertFacade response = (LightningProximityAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().lightning().get(appengineId));
         return new LaxLightningAlert(response);
     }
     /* HUMIDITY ALERTS
@@ -970,7 +970,7 @@ public class LaxApiClient {
         crashlytics.log("lax: createHumidityAlert");
 
         alert.setEnabled(true);
-        return RequestExecutor.execute(this, client.activeUser().alerts().humidity().create(alert));
+        return (HumidityAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().humidity().create(alert));
     }
 
     @NonNull
@@ -980,13 +980,13 @@ public class LaxApiClient {
         // Update responses go through requireNonNull, so a null body raises NullPointerException
         // instead of wrapping null. The get-by-id methods wrap the response without this check.
         return new
-                LaxHumidityAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().humidity().update(alert.getId(), alert))));
+                LaxHumidityAlert(Objects.requireNonNull((HumidityAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().humidity().update(alert.getId(), alert))));
     }
 
     @NonNull
     public LaxHumidityAlert getHumidityAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getHumidityAlertById");
-        HumidityAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().humidity().get(appengineId));
+        HumidityAlertFacade response = (HumidityAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().humidity().get(appengineId));
         return new LaxHumidityAlert(response);
     }
     /* WET/DRY ALERTS
@@ -1003,7 +1003,7 @@ public class LaxApiClient {
         if(!waterLeak){
             alert.setProbeVariant("Probe.probe_water_leak");
         }
-        return RequestExecutor.execute(this, client.activeUser().alerts().wetDry().create(alert));
+        return (WetDryAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().wetDry().create(alert));
     }
 
     @NonNull
@@ -1014,32 +1014,32 @@ public class LaxApiClient {
         // Contact alerts always go out with this probe variant, overwriting any value the caller
         // set.
         alert.setProbeVariant("Probe.probe_contact");
-        return RequestExecutor.execute(this, client.activeUser().alerts().contact().create(alert));
+        return (ContactAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().contact().create(alert));
     }
 
     @NonNull
     public LaxWaterAlert updateWaterAlert(WetDryAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateWaterAlert");
-        return new LaxWaterAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().wetDry().update(alert.getId(), alert))));
+        return new LaxWaterAlert(Objects.requireNonNull((WetDryAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().wetDry().update(alert.getId(), alert))));
     }
 
     @NonNull
     public LaxContactAlert updateContactAlert(ContactAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateContactAlert");
-        return new LaxContactAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().contact().update(alert.getId(), alert))));
+        return new LaxContactAlert(Objects.requireNonNull((ContactAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().contact().update(alert.getId(), alert))));
     }
 
     @NonNull
     public LaxWaterAlert getWaterAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getWaterAlertById");
-        WetDryAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().wetDry().get(appengineId));
+        WetDryAlertFacade response = (WetDryAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().wetDry().get(appengineId));
         return new LaxWaterAlert(response);
     }
 
     @NonNull
     public LaxContactAlert getContactAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getContactAlertById");
-        ContactAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().contact().get(appengineId));
+        ContactAlertFacade response = (ContactAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().contact().get(appengineId));
         return new LaxContactAlert(response);
     }
 
@@ -1051,19 +1051,19 @@ public class LaxApiClient {
         crashlytics.log("lax: createRainfallAlert");
 
         alert.setEnabled(true);
-        return RequestExecutor.execute(this, client.activeUser().alerts().rainfall().create(alert));
+        return (RainfallAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().rainfall().create(alert));
     }
 
     @NonNull
     public LaxRainAlert updateRainAlert(RainfallAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateRainAlert");
-        return new LaxRainAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().rainfall().update(alert.getId(), alert))));
+        return new LaxRainAlert(Objects.requireNonNull((RainfallAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().rainfall().update(alert.getId(), alert))));
     }
 
     @NonNull
     public LaxRainAlert getRainfallAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getRainfallAlertById");
-        RainfallAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().rainfall().get(appengineId));
+        RainfallAlertFacade response = (RainfallAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().rainfall().get(appengineId));
         return new LaxRainAlert(response);
     }
     /* WIND ALERTS
@@ -1074,14 +1074,14 @@ public class LaxApiClient {
         crashlytics.log("lax: createWindAlert");
 
         alert.setEnabled(true);
-        return RequestExecutor.execute(this, client.activeUser().alerts().wind().create(alert));
+        return (WindAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().wind().create(alert));
     }
 
     @NonNull
     public LaxWindAlert updateWindAlert(WindAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateWindAlert");
 
-        return new LaxWindAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().wind().update(alert.getId(), alert))));
+        return new LaxWindAlert(Objects.requireNonNull((WindAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().wind().update(alert.getId(), alert))));
     }
 
 
@@ -1089,7 +1089,7 @@ public class LaxApiClient {
     public LaxWindAlert getWindAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getWindAlertById");
 
-        WindAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().wind().get(appengineId));
+        WindAlertFacade response = (WindAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().wind().get(appengineId));
         return new LaxWindAlert(response);
     }
 
@@ -1102,7 +1102,7 @@ public class LaxApiClient {
         crashlytics.log("lax: createTemperatureAlert");
 
         alert.setEnabled(true);
-        return RequestExecutor.execute(this, client.activeUser().alerts().temperature().create(alert));
+        return (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().temperature().create(alert));
     }
 
     @NonNull
@@ -1110,14 +1110,14 @@ public class LaxApiClient {
         crashlytics.log("lax: updateTemperatureAlert");
 
         Log.d("INNERFACADE", new Gson().toJson(alert).toString());
-        return new LaxTemperatureAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().temperature().update(alert.getId(), alert))));
+        return new LaxTemperatureAlert(Objects.requireNonNull((TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().temperature().update(alert.getId(), alert))));
     }
 
     @NonNull
     public LaxTemperatureAlert getTemperatureAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getTemperatureAlertById");
 
-        TemperatureAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().temperature().get(appengineId));
+        TemperatureAlertFacade response = (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().temperature().get(appengineId));
         return new LaxTemperatureAlert(response);
     }
 
@@ -1125,7 +1125,7 @@ public class LaxApiClient {
     public LaxProbeTemperatureAlert getProbeTemperatureAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getTemperatureAlertById");
 
-        TemperatureAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().get(appengineId));
+        TemperatureAlertFacade response = (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().get(appengineId));
         return new LaxProbeTemperatureAlert(response);
     }
 
@@ -1138,13 +1138,13 @@ public class LaxApiClient {
         // variant, which always overwrites the caller's value.
         alert.setProbeVariant("Probe.probe_temperature");
 
-        return RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().create(alert));
+        return (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().create(alert));
     }
 
     @NonNull
     public LaxProbeTemperatureAlert updateProbeTemperatureAlert(TemperatureAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateTemperatureAlert");
-        return new LaxProbeTemperatureAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().update(alert.getId(), alert))));
+        return new LaxProbeTemperatureAlert(Objects.requireNonNull((TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().update(alert.getId(), alert))));
     }
 
     /* PROBE ALERTS
@@ -1154,19 +1154,19 @@ public class LaxApiClient {
         crashlytics.log("lax: createProbeAlert");
 
         alert.setEnabled(true);
-        return RequestExecutor.execute(this, client.activeUser().alerts().probe().create(alert));
+        return (ProbeAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probe().create(alert));
     }
 
     @NonNull
     public LaxProbeAlert updateProbeAlert(ProbeAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateProbeAlert");
-        return new LaxProbeAlert(Objects.requireNonNull(RequestExecutor.execute(this, client.activeUser().alerts().probe().update(alert.getId(), alert))));
+        return new LaxProbeAlert(Objects.requireNonNull((ProbeAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probe().update(alert.getId(), alert))));
     }
 
     @NonNull
     public LaxProbeAlert getProbeAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getProbeAlertById");
-        ProbeAlertFacade response = RequestExecutor.execute(this, client.activeUser().alerts().probe().get(appengineId));
+        ProbeAlertFacade response = (ProbeAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probe().get(appengineId));
         return new LaxProbeAlert(response);
     }
 
@@ -1271,7 +1271,7 @@ public class LaxApiClient {
         crashlytics.log("lax: registerDevice");
         if (user == null) return null;
 
-        return RequestExecutor.execute(this, client.activeUser().registerDevice(deviceEntity));
+        return (RequestOutcome) RequestExecutor.execute(this, client.activeUser().registerDevice(deviceEntity));
     }
 
     /**
@@ -1281,6 +1281,6 @@ public class LaxApiClient {
         crashlytics.log("lax: deregisterDevice");
         if (user == null) return null;
 
-        return RequestExecutor.execute(this, client.activeUser().deregisterDevice(deviceEntity));
+        return (RequestOutcome) RequestExecutor.execute(this, client.activeUser().deregisterDevice(deviceEntity));
     }
 }

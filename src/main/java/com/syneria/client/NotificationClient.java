@@ -31,7 +31,7 @@ public class NotificationClient {
     // Clear sensor notifications.
     public static Observable<Boolean> clearSensorNotifications(final LaxApiClient lc) {
 
-        return Observable.defer(() -> Observable.create(emitter -> {
+        return Observable.defer(() -> Observable.<Boolean>create(emitter -> {
             try {
                 // Emits true when the executor returns a non-null result and false when it returns
                 // null.
@@ -54,7 +54,7 @@ public class NotificationClient {
 
     // Acknowledge sensor notification.
     public static Observable<Boolean> acknowledgeSensorNotification(LaxApiClient lc, LaxSensorNotification event) {
-        return Observable.defer(() -> Observable.create(emitter -> {
+        return Observable.defer(() -> Observable.<Boolean>create(emitter -> {
             try {
                 emitter.onNext(
                         RequestExecutor.execute(lc, lc.getClient().activeUser().alert().event().acknowledge(event.getAppengineId())) != null);

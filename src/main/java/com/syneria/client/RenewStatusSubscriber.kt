@@ -28,17 +28,17 @@ class RenewStatusSubscriber(
             val s2_polls: Boolean = errorStringObj?.s2_poll ?: false
             val s3_polls: Boolean = errorStringObj?.s3_poll ?: false
             response = LaxStatus(
-                gateway_timezone = gateway_timezone,
-                displayed = null,
+                time_zone = gateway_timezone,
+                status = null,
                 last_update = null,
-                state_of_charge = null,
-                state_of_charge_desc = null,
-                is_s3_available = s3_polls,
-                is_s2_available = s2_polls,
-                type = null,
-                display_name = null,
-                alarm_enabled = null,
-                location = null
+                data = null,
+                alerts = null,
+                s3_poll = s3_polls,
+                s2_poll = s2_polls,
+                legend = null,
+                readings = null,
+                aggregates = null,
+                triggers = null
             )
         }
         subscriber?.onNext(response)

@@ -29,7 +29,7 @@ object RequestExecutor {
                 val activeRequest = apiClient.getClient().activeUser().get()
                 val entity = addHeader(token, activeRequest).execute() as UserEntity
                 entity.authToken = token
-                user.entity = entity
+                user.setEntity(entity)
             }
 
             response = addHeader(user.authToken, abstractGoogleClientRequest).execute()

@@ -65,7 +65,8 @@ class WifiService {
 
     companion object {
 
-        val instance=WifiService()
+        private val instance=WifiService()
+        fun getInstance() = instance
     }
 
 

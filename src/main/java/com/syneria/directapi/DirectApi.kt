@@ -7,7 +7,7 @@ import com.syneria.directapi.models.AlarmState
 import com.syneria.directapi.models.LaxStatus
 import com.syneria.directapi.models.geo.GeoLocations
 import com.syneria.directapi.models.geo.UpdateBody
-import com.syneria.directapi.models.subscriptions.UserSubscriptions
+import com.syneria.client.domainobjects.subscriptions.UserSubscriptions
 import kotlinx.coroutines.Deferred
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

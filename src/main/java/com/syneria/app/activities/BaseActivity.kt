@@ -122,13 +122,13 @@ open class BaseActivity : AppCompatActivity() {
         if (!disableInternetCheck) {
             val connectionLiveData = ConnectionLiveData(applicationContext)
             connectionLiveData.observe(this@BaseActivity) { isConnected: ConnectionModel? ->
-                Log.d("InternetStatus", isConnected?.isConnected().toString())
+                Log.d("InternetStatus", isConnected?.isConnected.toString())
                 // A null model does nothing; only an explicit false shows the alert.
-                if (isConnected?.isConnected() == true) {
+                if (isConnected?.isConnected == true) {
                     if (dialog.isShowing) {
                         hideConnectivityAlert()
                     }
-                } else if (isConnected?.isConnected() == false) {
+                } else if (isConnected?.isConnected == false) {
                     showConnectivityAlert()
                 }
             }

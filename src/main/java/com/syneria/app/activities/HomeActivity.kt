@@ -213,7 +213,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		activity = this@HomeActivity
 		binding.appBarHome.emptyView.root.visibility=View.GONE
 		Utility.resetDialogCounts(activity)
-		Constants.allDeviceSetUpd = false
+		Constants.isAllDeviceSetUpd = false
 
 		adsViewModel = AdmobAdsViewModel(LaCrosseApplication.getInstance() as Application)
 		updateViewModel = UpdateViewModel(LaCrosseApplication.getInstance() as Application)
@@ -1479,7 +1479,7 @@ class HomeActivity : MenuActivity(), HomeController {
 
 				val start = System.currentTimeMillis()
 
-				subscriptions?.add(schedule(dataRepository.subscriptions)
+				subscriptions?.add(schedule(dataRepository.getSubscriptions())
 					.doOnError {
 						// On a failed request, text and email alerts are hidden. The other
 						// subscription prefs keep their previous values.

@@ -94,7 +94,7 @@ class NotificationActivity : BaseActivity(), RenewListener {
         super.onBackPressed()
         when {
             // With no devices, HomeActivity is started after this screen finishes.
-            DeviceFactory.allDevices.isEmpty() -> {
+            DeviceFactory.getAllDevices().isEmpty() -> {
                 startActivity(Intent(this, HomeActivity::class.java))
             }
 

@@ -126,8 +126,8 @@ class NotificationChecker(private val subscriptions: CompositeDisposable, privat
                 Single<Pair<MutableList<LocationDeviceConcat>, MutableList<LaxAlert>>> {
             // Both streams must complete before their lists are paired. An error in either one
             // fails the Single.
-            return dataRepository.getLocationDeviceData().toList()
-                    .zipWith(dataRepository.getAlerts().toList(), BiFunction(::Pair))
+            return dataRepository.locationDeviceData.toList()
+                    .zipWith(dataRepository.alerts.toList(), BiFunction(::Pair))
         }
 
         private fun getAlerts(context: Context, dataRepository: DataRepository, renewListener : RenewListener? = null): Observable<NotificationAlert> {

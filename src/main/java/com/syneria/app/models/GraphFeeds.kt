@@ -12,9 +12,9 @@ data class GraphFeeds(
     @SerializedName("HeatIndex")
     var heat: TickTimes? = null,
     @SerializedName("ProbeA")
-    var ProbeA: TickTimes? = null,
+    var probeA: TickTimes? = null,
     @SerializedName("ProbeB")
-    var ProbeB: TickTimes? = null,
+    var probeB: TickTimes? = null,
     @SerializedName("Humidity")
     var humidity: TickTimes? = null,
     @SerializedName("WindChill")
@@ -55,8 +55,8 @@ data class GraphFeeds(
         deleteOlder(lastDate, feelsLike)
         deleteOlder(lastDate, rain)
         deleteOlder(lastDate, water)
-        deleteOlder(lastDate, ProbeA)
-        deleteOlder(lastDate, ProbeB)
+        deleteOlder(lastDate, probeA)
+        deleteOlder(lastDate, probeB)
         deleteOlder(lastDate, probe_water_leak)
         deleteOlder(lastDate, probe_contact)
         deleteOlder(lastDate, probe_temperature)
@@ -87,8 +87,8 @@ data class GraphFeeds(
         combine(feelsLike, graphFeeds2.feelsLike)
         combine(rain, graphFeeds2.rain)
         combine(water, graphFeeds2.water)
-        combine(ProbeA, graphFeeds2.ProbeA)
-        combine(ProbeB, graphFeeds2.ProbeB)
+        combine(probeA, graphFeeds2.probeA)
+        combine(probeB, graphFeeds2.probeB)
         combine(probe_water_leak, graphFeeds2.probe_water_leak)
         combine(probe_contact, graphFeeds2.probe_contact)
         combine(probe_temperature, graphFeeds2.probe_temperature)

@@ -14,7 +14,7 @@ class Location(val location: LaxLocation) {
             location.name = value
         }
 
-     fun getId() = location.appengineId
+     val id get() = location.appengineId
 
      fun getWeight() = location.weight
 

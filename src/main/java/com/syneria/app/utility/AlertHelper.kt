@@ -47,7 +47,7 @@ object AlertHelper {
 
         // Work runs on io and results arrive on the main thread, where the dialog is built. The
         // stream is bound to lifecycleOwner, and distinct drops repeated alert ids.
-        val alertSingle = dataRepository.getAlerts()
+        val alertSingle = dataRepository.alerts
             .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ object AlertHelper {
                     val limit = limitString?.toIntOrNull() ?: 10
 
                     // Enforce the alert limit before opening the add screen
-                    dataRepository.getAlerts()
+                    dataRepository.alerts
                        .count()
                        .subscribe { count ->
                            if (count.toInt() >= limit) {

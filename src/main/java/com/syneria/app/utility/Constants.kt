@@ -24,11 +24,16 @@ object Constants {
      * This is process-wide mutable state held in this object. It is not persisted and resets when
      * the process restarts.
      */
-    var isShowNotConnectedDialog = false
+    @JvmField
+    var showNotConnectedDialog = false
+    fun isShowNotConnectedDialog() = showNotConnectedDialog
+    fun setShowNotConnectedDialog(show: Boolean) {
+        showNotConnectedDialog = show
+    }
     var prevSelectedDevice:Device? = null
     var selectedDevice: Device? = null
     var isAllDeviceSetUpd = false
-    var isAddBLEDevice = false
+    var addBLEDevice = false
     var intialized = false
     const val REFRESH_ICON = "REFRESH_ICON"
     var time_format = 0

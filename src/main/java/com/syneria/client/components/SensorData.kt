@@ -18,7 +18,7 @@ data class SensorData(
      * For tally {"value": 3.5} this gives 3.5; a null tally or {"value": null} gives null.
      */
     val valueTally: Double?
-        get() = try {
+        get() { return try {
             val jsonObject = tally?.asJsonObject
             if (jsonObject != null) {
                 val value = jsonObject["value"]
@@ -31,6 +31,6 @@ data class SensorData(
         } catch (ex: UnsupportedOperationException) {
             // The value might not be a plain number, so this might fail
             null
-        }
+        } }
 
 }

@@ -244,7 +244,7 @@ class LaxUser(var inner: UserEntity) {
                         notifications.refresh(fltnNotificationsRet.map { it.entity })
                         // refreshed notifications keep the order of the flattened entries
                         fltnNotificationsRet.forEachIndexed { idx, value ->
-                            notifications.toList()[idx].directSensorId = value.sensorId
+                            notifications.toList()[idx].setDirectSensorId(value.sensorId)
                         }
                     }
                 }

@@ -298,7 +298,7 @@ class AddDeviceLocationActivity : BaseActivity() {
                 binding.fullProgress.progressNote.text = getString(R.string.creating_location)
                 binding.fullProgress.progressGroup.visibility = View.VISIBLE
                 binding.fullProgress.progress.visibility = View.VISIBLE
-                apiClient.createLocationRx(application, name).subscribe(AddLocationDialogObserver(this, baseTemplates, dialog))
+                apiClient.createLocationRx(application, name).subscribe(AddLocationObserver(this, baseTemplates, dialog))
             } else {
                 input.error = getString(R.string.location_entry_error)
             }
@@ -453,7 +453,7 @@ class AddDeviceLocationActivity : BaseActivity() {
                     // pressed.
                     apiClient.createSensorAssociation(application, location, binding.assignDeviceName.text.toString(), sensor)
                         .retryWhen(RetryUtil.createTimeoutRetry<LaxSensorAssociation>())
-                        .subscribe(CreateSensorAssociationObserver(this@AddDeviceLocationActivity, location))
+                        .subscribe(SensorAssociationSubscriber(this@AddDeviceLocationActivity, location))
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -587,7 +587,7 @@ class AddDeviceLocationActivity : BaseActivity() {
                         hasMultiple
                     )
                         .doOnError {}
-                        .subscribe(MoveLocationObserver(this))
+                        .subscribe(LocationsSubscriber(this))
                 }
             } else {
                 Runnable { postLocationSetup() }
@@ -684,7 +684,7 @@ class AddDeviceLocationActivity : BaseActivity() {
         // Network errors are ignored here, so on failure the screen stays as it is.
         val errorListener = Response.ErrorListener { _ -> }
 
-        val stringRequest = ConnectionStatusRequest(connecturl, authToken, listener, errorListener)
+        val stringRequest = AuthorizedJsonObjectRequest(connecturl, authToken, listener, errorListener)
         // Each attempt waits 5000 ms, with Volley's default retry count and backoff multiplier.
         stringRequest.retryPolicy =
             DefaultRetryPolicy(

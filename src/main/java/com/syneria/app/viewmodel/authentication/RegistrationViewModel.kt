@@ -331,7 +331,7 @@ class RegistrationViewModel(
 
     private fun requestSignUpAlert(context: Context) {
         val stringrequest: StringRequest = object : StringRequest(
-            Request.Method.POST, Constants.regloginUrl, Response.Listener { response: String? ->
+            Request.Method.POST, Constants.RegloginUrl, Response.Listener { response: String? ->
                 try {
                     logcat.d("RegisterViewModel", "Response - Register ==>$response")
                     // Only an exact 200 navigates. Any other success code leaves the user on the
@@ -436,7 +436,7 @@ class RegistrationViewModel(
                     }
                     // Settings are also sent again from the subscriber's onComplete, so a
                     // successful registration calls updateSettings twice.
-                    getDataRepository().register(context, token!!.token, firstName.get(), lastName.get())
+                    dataRepository.register(context, token!!.token, firstName.get(), lastName.get())
                         .subscribe(getRegistrationSubscriber(context, currentUser))
                     updateSettings()
                 } catch (e: Exception) {
@@ -447,7 +447,7 @@ class RegistrationViewModel(
     }
 
     private fun updateSettings() {
-        getDataRepository().putSettings(
+        dataRepository.putSettings(
             getLocalString(R.string.app_name, app), Locale.getDefault().language
         ).schedule().subscribe(object : Consumer<JsonElement?> {
             @Throws(Exception::class)

@@ -288,7 +288,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                                         Intent.FLAG_ACTIVITY_SINGLE_TOP
                                 // The flag is cleared before the next screen starts, so it already
                                 // reads false when that screen opens.
-                                Constants.setAddBLEDevice(false)
+                                Constants.addBLEDevice = false
 
                                 context.startActivity(intent)
                                 act.finish()

@@ -62,7 +62,7 @@ open class LaxAlert(base: UserAlertEntity?) {
      * Set in init only when a base entity is given, otherwise only through
      * setNotificationSettings. Reading it before either has happened throws.
      */
-    internal lateinit var notificationSettings: AlertNotificationSettings
+    internal open lateinit var notificationSettings: AlertNotificationSettings
 
     var deviceassociation: List<Long?> = emptyList()
         get() = inner!!.deviceAssociations

@@ -50,7 +50,7 @@ class LaxLightningAlert(private val innerProximity: LightningProximityAlertFacad
     fun setLightningWithin(value: Double?, distanceUnit: LaxDistanceUnit) {
         var settingValue = innerProximity.lightningWithin
         // A null value clears the distance and returns before anything else is touched.
-        if (value == null) return innerProximity.setLightningWithin(null)
+        if (value == null) { innerProximity.setLightningWithin(null); return }
         // An existing setting is updated in place, so any other fields it already holds are kept.
         settingValue = settingValue ?: ValueAndUnitEncoded()
 

@@ -37,12 +37,12 @@ class LaxProbeAlert(private val innerFacade: ProbeAlertFacade) : LaxAlert(null) 
     /**
      * A missing field reads as an empty string rather than null.
      */
-    override var field: String?
-        get() = innerFacade.field ?: ""
-        set(value) {
-            super.field = value
-            innerFacade.field = value
-        }
+    override fun getField(): String = innerFacade.field ?: ""
+
+    override fun setField(field: String?) {
+        super.setField(field)
+        innerFacade.field = field
+    }
 
     override var notificationSettings: AlertNotificationSettings
         get() = super.notificationSettings
@@ -65,7 +65,7 @@ class LaxProbeAlert(private val innerFacade: ProbeAlertFacade) : LaxAlert(null) 
     fun setTemperatureAbove(value: Double?, temperatureUnit: LaxTemperatureUnit) {
         var settingValue = innerFacade.temperatureAbove
         // A null value clears the threshold and returns early.
-        if (value == null) return innerFacade.setTemperatureAbove(null)
+        if (value == null) { innerFacade.setTemperatureAbove(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         // The raw value goes in first because convertBack reads it from this same object. setValue
@@ -87,7 +87,7 @@ class LaxProbeAlert(private val innerFacade: ProbeAlertFacade) : LaxAlert(null) 
         // Same pattern as setTemperatureAbove: null clears, an existing setting is reused in
         // place, and the raw value is stored before conversion.
         var settingValue = innerFacade.temperatureBelow
-        if (value == null) return innerFacade.setTemperatureBelow(null)
+        if (value == null) { innerFacade.setTemperatureBelow(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         settingValue.setValue(value)

@@ -61,7 +61,7 @@ class LaxProbeTemperatureAlert(private val innerFacade: TemperatureAlertFacade) 
     fun setTemperatureAbove(value: Double?, temperatureUnit: LaxProbeTemperatureUnit) {
         var settingValue = innerFacade.temperatureAbove
         // A null value clears the threshold and returns early.
-        if (value == null) return innerFacade.setTemperatureAbove(null)
+        if (value == null) { innerFacade.setTemperatureAbove(null); return }
         // An existing setting is updated in place, so other fields it holds are kept.
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
@@ -82,7 +82,7 @@ class LaxProbeTemperatureAlert(private val innerFacade: TemperatureAlertFacade) 
      */
     fun setTemperatureBelow(value: Double?, temperatureUnit: LaxProbeTemperatureUnit) {
         var settingValue = innerFacade.temperatureBelow
-        if (value == null) return innerFacade.setTemperatureBelow(null)
+        if (value == null) { innerFacade.setTemperatureBelow(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         settingValue.setValue(value)
@@ -100,7 +100,7 @@ class LaxProbeTemperatureAlert(private val innerFacade: TemperatureAlertFacade) 
      */
     fun setHeatIndexAbove(value: Double?, temperatureUnit: LaxProbeTemperatureUnit) {
         var settingValue = innerFacade.heatIndexAbove
-        if (value == null) return innerFacade.setHeatIndexAbove(null)
+        if (value == null) { innerFacade.setHeatIndexAbove(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         settingValue.setValue(value)
@@ -117,7 +117,7 @@ class LaxProbeTemperatureAlert(private val innerFacade: TemperatureAlertFacade) 
      */
     fun setWindChillBelow(value: Double?, temperatureUnit: LaxProbeTemperatureUnit) {
         var settingValue = innerFacade.windChillBelow
-        if (value == null) return innerFacade.setWindChillBelow(null)
+        if (value == null) { innerFacade.setWindChillBelow(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         settingValue.setValue(value)

@@ -62,7 +62,7 @@ class LaxRainAlert(private val innerFacade: RainfallAlertFacade) : LaxAlert(null
     fun setHourlyAccumulationAbove(value: Double?, rainUnit: LaxRainUnit) {
         var settingValue = innerFacade.hourlyAccumulationAbove
         // A null value clears the threshold and returns before any conversion.
-        if (value == null) return innerFacade.setHourlyAccumulationAbove(null)
+        if (value == null) { innerFacade.setHourlyAccumulationAbove(null); return }
         // An existing setting is updated in place, so other fields it holds are kept.
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
@@ -84,7 +84,7 @@ class LaxRainAlert(private val innerFacade: RainfallAlertFacade) : LaxAlert(null
      */
     fun setDailyAccumulationAbove(value: Double?, rainUnit: LaxRainUnit) {
         var settingValue = innerFacade.dailyAccumulationAbove
-        if (value == null) return innerFacade.setDailyAccumulationAbove(null)
+        if (value == null) { innerFacade.setDailyAccumulationAbove(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         settingValue.setValue(value)
@@ -101,7 +101,7 @@ class LaxRainAlert(private val innerFacade: RainfallAlertFacade) : LaxAlert(null
      */
     fun setWeeklyAccumulationAbove(value: Double?, rainUnit: LaxRainUnit) {
         var settingValue = innerFacade.weeklyAccumulationAbove
-        if (value == null) return innerFacade.setWeeklyAccumulationAbove(null)
+        if (value == null) { innerFacade.setWeeklyAccumulationAbove(null); return }
         settingValue = settingValue ?: ValueAndUnitEncoded()
 
         settingValue.setValue(value)

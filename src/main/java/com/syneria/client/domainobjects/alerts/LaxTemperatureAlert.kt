@@ -15,17 +15,8 @@ import io.reactivex.Observable
  */
 class LaxTemperatureAlert(private val innerFacade: TemperatureAlertFacade) : LaxAlert(null) {
 
-    init {
-        // Only a non-null facade value replaces the settings LaxAlert already holds. Going through
-        // the overriding setter also writes the same value back to the facade.
-        if (innerFacade.notificationSettings != null) {
-            this.notificationSettings = innerFacade.notificationSettings;
-        }
-    }
-
-    override fun getId(): Long? {
-        return innerFacade.id;
-    }
+    override val id: Long?
+        get() = innerFacade.id
 
     /**
      * The getter reads the facade, so the copy written to LaxAlert is never read here.
@@ -55,18 +46,23 @@ class LaxTemperatureAlert(private val innerFacade: TemperatureAlertFacade) : Lax
             innerFacade.notificationSettings = value
         }
 
-    override fun getEnabled(): Boolean {
+    init {
+        // Only a non-null facade value replaces the settings LaxAlert already holds. Going through
+        // the overriding setter also writes the same value back to the facade.
+        if (innerFacade.notificationSettings != null) {
+            this.notificationSettings = innerFacade.notificationSettings;
+        }
+    }
+
+    override var enabled: Boolean
         // A missing enabled flag reads as disabled.
-        return innerFacade.enabled ?: false
-    }
+        get() = innerFacade.enabled ?: false
+        set(value) {
+            innerFacade.enabled = value
+        }
 
-    override fun setEnabled(enabled: Boolean) {
-        innerFacade.enabled = enabled
-    }
-
-    override fun getWeight(): Long? {
-        return innerFacade.weight;
-    }
+    override val weight: Long?
+        get() = innerFacade.weight
 
     fun setTemperatureAbove(value: Double?, temperatureUnit: LaxTemperatureUnit) {
         var temperatureValue = innerFacade.temperatureAbove

@@ -13,12 +13,6 @@ import io.reactivex.Observable
  */
 class LaxWaterAlert(private val innerFacade: WetDryAlertFacade) : LaxAlert(null) {
 
-    init {
-        if (innerFacade.notificationSettings != null) {
-            this.notificationSettings = innerFacade.notificationSettings;
-        }
-    }
-
     override var name: String?
         get() = innerFacade.name
         set(value) {
@@ -41,17 +35,20 @@ class LaxWaterAlert(private val innerFacade: WetDryAlertFacade) : LaxAlert(null)
             innerFacade.notificationSettings = value
         }
 
-    override fun getEnabled(): Boolean {
-        return innerFacade.enabled ?: false
+    init {
+        if (innerFacade.notificationSettings != null) {
+            this.notificationSettings = innerFacade.notificationSettings;
+        }
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        innerFacade.enabled = enabled
-    }
+    override var enabled: Boolean
+        get() = innerFacade.enabled ?: false
+        set(value) {
+            innerFacade.enabled = value
+        }
 
-    override fun getWeight(): Long? {
-        return innerFacade.weight;
-    }
+    override val weight: Long?
+        get() = innerFacade.weight
 
     fun getTriggerIfWet(): Boolean {
         Log.d("WaterAlert3", Gson().toJson(innerFacade.triggerIfWet))
@@ -64,9 +61,8 @@ class LaxWaterAlert(private val innerFacade: WetDryAlertFacade) : LaxAlert(null)
         innerFacade.triggerIfWet = trigger
     }
 
-    override fun getId(): Long? {
-        return innerFacade.id;
-    }
+    override val id: Long?
+        get() = innerFacade.id
 
     /**
      * isWaterLeak goes to the client beside the facade and is not stored on this object.

@@ -13,15 +13,8 @@ import io.reactivex.Observable
  */
 class LaxWindAlert(private val innerFacade: WindAlertFacade) : LaxAlert(null) {
 
-    init {
-        if (innerFacade.notificationSettings != null) {
-            this.notificationSettings = innerFacade.notificationSettings;
-        }
-    }
-
-    override fun getId(): Long? {
-        return innerFacade.id;
-    }
+    override val id: Long?
+        get() = innerFacade.id
 
     override var name: String?
         get() = innerFacade.name
@@ -37,17 +30,20 @@ class LaxWindAlert(private val innerFacade: WindAlertFacade) : LaxAlert(null) {
             innerFacade.notificationSettings = value
         }
 
-    override fun getEnabled(): Boolean {
-        return innerFacade.enabled ?: false
+    init {
+        if (innerFacade.notificationSettings != null) {
+            this.notificationSettings = innerFacade.notificationSettings;
+        }
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        innerFacade.enabled = enabled
-    }
+    override var enabled: Boolean
+        get() = innerFacade.enabled ?: false
+        set(value) {
+            innerFacade.enabled = value
+        }
 
-    override fun getWeight(): Long? {
-        return innerFacade.weight;
-    }
+    override val weight: Long?
+        get() = innerFacade.weight
 
     fun setWindAbove(value: Double?, windUnit: LaxWindUnit) {
         var windValue = innerFacade.windAbove

@@ -67,10 +67,10 @@ data class LaxLocation(
             with(json.asJsonObject) {
                 val entity = UserLocationEntity().apply {
                     // Each key must be present with a non-null value, otherwise parsing throws.
-                    id = get("id").asLong
-                    weight = get("weight").asLong
-                    name = get("name").asString
-                    ownerId = get("owner").asString
+                    id = this@with.get("id").asLong
+                    weight = this@with.get("weight").asLong
+                    name = this@with.get("name").asString
+                    ownerId = this@with.get("owner").asString
                 }
                 // Associations are parsed by the context, so any adapter registered for
                 // LaxSensorAssociations applies.

@@ -241,7 +241,7 @@ class ShareDevicesActivity : BaseActivity() {
 
     }
     private fun getSubscriptionData() {
-        dataRepository.subscriptions
+        dataRepository.getSubscriptions()
             .doOnNext {
                 Log.d("SubscriptionRespons", Gson().toJson(it))
             }
@@ -601,7 +601,7 @@ class ShareDevicesActivity : BaseActivity() {
 
     private fun setupSensorInvites() {
         subscriptions!!.add(
-            dataRepository.sensorInvites
+            dataRepository.getSensorInvites()
                 .subscribeOn(RxLaxApiClient.subscribeOnThread)
                 .doOnNext {
                     Log.d("EmailList", Gson().toJson(invitesEmailList).toString())

@@ -80,7 +80,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
         LaCrosseApplication.logcat.d("isdisplay ","AssignDisplayDevice  "+isdisplay_device)
         // Injection must come before line 82, which reads mApp.
         LaCrosseApplication.userComponent?.plus(ListAdapterModule(this), ListManagerModule(this), ListDecoratorModule(this))?.inject(this)
-        isDevEnvironment = mApp.getDevEnvironment().getStoredEnvironment(applicationContext) == ApiEnvironment.DEVELOPMENT
+        isDevEnvironment = mApp.devEnvironment.getStoredEnvironment(applicationContext) == ApiEnvironment.DEVELOPMENT
 
         KeyboardVisibilityEvent.setEventListener(this, getVisibilityEventListener())
         initActionBar()
@@ -88,13 +88,13 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
 
         binding.assignDeviceName.filters = Utility.getInputFilters()
         // Picking a listed location turns off the custom entry and clears its text.
-        adapter.setCheckListener(object : AssignLocationAdapter.CheckListener {
+        adapter.checkListener = object : AssignLocationAdapter.CheckListener {
             override fun onCheck() {
                 setUseCustom(false)
                 Utility.hideKeyboard(binding.customLocationCheck.context)
                 cleardata()
             }
-        })
+        }
         binding.customLocation.filters = Utility.getLocationInputFilters()
 
         isFactory = intent.getBooleanExtra("factoryService", false)
@@ -385,7 +385,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
         }
         // With two or more locations the screen stays open and the runnable is posted after 1000
         // ms. Only a single location leads on to the next screen.
-        if (adapter.getLocations().size - 1 > 0) {
+        if (adapter.locations.size - 1 > 0) {
             hideProgress()
             handlerUpdater.postDelayed(getItemMoveRunnable(location), 1000)
         } else {
@@ -474,7 +474,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                             // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target
                             // instead of stacking a new one.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            Constants.setAddBLEDevice(true)
+                            Constants.addBLEDevice = true
 
                             finish()
                             startActivity(intent)

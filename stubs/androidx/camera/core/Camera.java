@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera bound to a lifecycle (see lifecycle.ProcessCameraProvider).
+package androidx.camera.core;
+
+public interface Camera {
+}

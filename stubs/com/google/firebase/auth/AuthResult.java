@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's sign-in result.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}

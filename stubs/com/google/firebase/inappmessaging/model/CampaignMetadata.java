@@ -1,0 +1,5 @@
+// Stand-in for Firebase In-App Messaging's campaign model.
+package com.google.firebase.inappmessaging.model;
+
+public class CampaignMetadata {
+}
