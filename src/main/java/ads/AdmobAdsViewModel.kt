@@ -122,7 +122,7 @@ class AdmobAdsViewModel(val app: Application) : BaseViewModel(app) {
         // giving a 24 hour wait.
         resetSubAdLogic()
         Log.d("FCM", "showSubscriptionAd")
-        activity.startActivity(Intent(activity, SubscriptionActivity::class.java).putExtra("IS_TRIAL_AVAILABLE", ProfileActivity.isTrialAvailable()))
+        activity.startActivity(Intent(activity, SubscriptionActivity::class.java).putExtra("IS_TRIAL_AVAILABLE", ProfileActivity.isTrialAvailable))
     }
 
 

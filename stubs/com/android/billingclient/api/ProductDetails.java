@@ -20,6 +20,10 @@ public final class ProductDetails {
         return productId.substring(productId.lastIndexOf('.') + 1).replace('_', ' ');
     }
 
+    public String getDescription() {
+        return getTitle();
+    }
+
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
         String price = productId.contains("year") ? "$29.99" : "$2.99";
         return Collections.singletonList(new SubscriptionOfferDetails("offer-" + productId, price));

@@ -405,7 +405,7 @@ class DataCache(context: Context) {
 		val laxSensorAssociations = cache[ASSOCIATIONS_KEY + locationId] as LaxSensorAssociations?
 		return if (laxSensorAssociations == null) {
 			Observable.create<LaxSensorAssociation> { renewAssociation(locationId, it) }
-					.filter { laxSensorAssociation -> laxSensorAssociation.getLocationId() == locationId }
+					.filter { laxSensorAssociation -> laxSensorAssociation.locationId == locationId }
 					.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
 		} else {
 			val sa = laxSensorAssociations.getById(associationId)

@@ -16,4 +16,7 @@ public class LineChart extends View {
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setNoDataText(String text) {
+    }
 }

@@ -22,7 +22,7 @@ sealed class AlertItem {
         val name: String,
         val deviceName: String,
         val location: String,
-        val isEnabled: Boolean = true,
+        val enabled: Boolean = true,
         val isMuted: Boolean = false,
         val isRevoked: Boolean = false,
         val alertViewModel: AlertsViewModel

@@ -125,7 +125,7 @@ public final class Column {
      * -1 means the column is not attached to an index source.
      */
     public final int getIndex() {
-        return indexSource == null ? -1 : indexSource.indexOf(this);
+        return indexSource == null ? -1 : indexSource.getColumnIndex(this);
     }
 
     final int getColumnCount2() {
@@ -141,7 +141,7 @@ public final class Column {
      */
     final void notifyDataSetChanged2() {
         if (changeListener != null) {
-            changeListener.onDataSetChanged();
+            changeListener.onColumnsChanged();
         }
     }
 

@@ -10,4 +10,7 @@ interface SelectionQuery {
 
     /** Returns whether the element is selected. */
     boolean isSelected(int position);
+
+    /** Returns whether the header of the column is selected. */
+    boolean isHeaderSelected(int colIndex);
 }

@@ -5,9 +5,9 @@ package com.rentavan.grids.core;
  */
 public class Selector {
 
-    private final SelectionState selectionStore;
+    private final Selection selectionStore;
 
-    Selector(SelectionState selectionStore) {
+    Selector(Selection selectionStore) {
         this.selectionStore = selectionStore;
     }
 

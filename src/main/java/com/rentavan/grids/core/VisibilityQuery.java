@@ -10,4 +10,7 @@ interface VisibilityQuery {
 
     /** Returns whether the element is visible. */
     boolean isVisible(int position);
+
+    /** Returns whether the header of the column is visible. */
+    boolean isHeaderVisible(int colIndex);
 }

@@ -35,7 +35,7 @@ public final class BlankColumnHeaderViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override
-        public ViewHolder createItemViewHolder(ViewGroup container) {
+        public RecyclerView.ViewHolder createItemViewHolder(ViewGroup container) {
             Context context = container.getContext();
 
             // A bare View with no content fills the header slot.

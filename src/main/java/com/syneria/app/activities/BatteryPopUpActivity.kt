@@ -94,7 +94,7 @@ class BatteryPopUpActivity : BaseActivity() {
             deviceId?.let { currentDeviceId ->
 
                 compositeDisposable.add(
-                    RetrofitObject.getDomainChangeApiService().updateBatteryNotificationSettings(
+                    RetrofitObject.domainChangeApiService.updateBatteryNotificationSettings(
                         currentDeviceId.toLong(),
                         BatteryNotificationSettings(false)
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -97,7 +97,7 @@ class CriticalAlertActivity : BaseActivity() {
             } else {
                 binding.defaultDeviceBg.visibility = View.VISIBLE
                 binding.backgroundImage.visibility = View.GONE
-                val deviceImage = device.device.sensor.type.image.toString()
+                val deviceImage = device.device.sensor.getType().image.toString()
                 Glide.with(this)
                     .load(deviceImage)
                     .into(binding.defaultDeviceBg)

@@ -513,7 +513,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		handler.postDelayed(syncNotifications, 1000)
 		DeviceFactory.updateAllDevices()
 		// A reassignment recorded in DataCache forces a full reload on resume.
-		if (DataCache.isReassigned()){
+		if (DataCache.isReassigned){
 			renew()
 		}
 	}
@@ -734,7 +734,7 @@ class HomeActivity : MenuActivity(), HomeController {
 
 	private fun stopSensorStatusRead() {
 		pagerAdapter?.let {
-			val devices: Collection<Device> = it.getDevices()
+			val devices: Collection<Device> = it.devices
 			for (device in devices) {
 				device.stopSensorStatusRead()
 				// Rain-capable categories also stop rain data reading. The same list decides in
@@ -766,7 +766,7 @@ class HomeActivity : MenuActivity(), HomeController {
 			val id: Long
 			// The saved id is the current location or device id, or 0 for any other page type.
 			if (fragment is LocationFragment) {
-				id = fragment.getLocationViewModel()?.location?.id!!
+				id = fragment.locationViewModel?.location?.id!!
 			} else if (fragment is DeviceFragment) {
 				id = fragment.device?.id!!
 			} else {
@@ -857,7 +857,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		subscriptions?.add(
 			dataRepository.locationDeviceData
 				.toSortedList { concat1, concat2 ->
-					LaxLocations.getLocationComparator().compare(
+					LaxLocations.locationComparator.compare(
 						concat1.laxLocation, concat2.laxLocation
 					)
 				}.subscribeOn(Schedulers.io())
@@ -955,7 +955,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		binding.menu.rlSubscription.setOnClickListener {
 			startActivity(
 				Intent(this, SubscriptionActivity::class.java)
-					.putExtra("IS_TRIAL_AVAILABLE",ProfileActivity.isTrialAvailable())
+					.putExtra("IS_TRIAL_AVAILABLE",ProfileActivity.isTrialAvailable)
 			)
 		}
 
@@ -978,11 +978,11 @@ class HomeActivity : MenuActivity(), HomeController {
 			for (sa in sensors) {
 				// Sensors with raw category 32 are left out of both the model properties and the
 				// side menu.
-				if (sa.sensor.category.getRawCategory() != 32) {
+				if (sa.sensor.category.rawCategory != 32) {
 
 					val modelName =  sa.modelName.toString()
 					Log.d("TAG_FIREBASE_MODEL","modelName:- "+ sa.modelName+" ")
-					Log.d("TAG_FIREBASE_MODEL","deviceName:- "+ sa.sensor.category.getRawCategory()+" ")
+					Log.d("TAG_FIREBASE_MODEL","deviceName:- "+ sa.sensor.category.rawCategory+" ")
 
 					val joinedModels = if (modelString.isEmpty()) {
 						modelString + modelName
@@ -1062,7 +1062,7 @@ class HomeActivity : MenuActivity(), HomeController {
 			// LocationFragment is added.
 			for (sensorAssociation in sensorAssociations) {
 				if (sensorAssociations.size == 1) {
-					if (sensorAssociation.sensor.category.getRawCategory() == 32) {
+					if (sensorAssociation.sensor.category.rawCategory == 32) {
 						val fragment =
 							toLocationFragment(concat.laxLocation)
 						items.add(fragment)
@@ -1077,7 +1077,7 @@ class HomeActivity : MenuActivity(), HomeController {
 						items.add(fragmentDevice)
 					}
 				} else {
-					if (sensorAssociation.sensor.category.getRawCategory() != 32) {
+					if (sensorAssociation.sensor.category.rawCategory != 32) {
 
 						val fragment =
 							toDeviceFragment(sensorAssociation, concat.laxLocation)
@@ -1101,8 +1101,8 @@ class HomeActivity : MenuActivity(), HomeController {
 		val locationViewModel = LocationFactory.getLocation(laxLocation)
 		val viewModel =
 			LocationViewModel(application, locationViewModel)
-		fragment.setLocationViewModel(viewModel)
-		fragment.setHomeController(this)
+		fragment.locationViewModel = viewModel
+		fragment.homeController = this
 		return fragment
 	}
 
@@ -1118,23 +1118,23 @@ class HomeActivity : MenuActivity(), HomeController {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.distinct(LaxAlert::id)
-			.filter { alert -> alert.flaggedForDelete != true && alert.sensors[0].toLong() == device.sensorId}
+			.filter { alert -> alert.flaggedForDelete != true && alert.sensors[0]!!.toLong() == device.sensorId}
 			.defaultIfEmpty(LaxAlert(null))
 			.toList()
 			.retryWhen(RetryUtil.createTimeoutFlowRetry())
 			.subscribe(
 				{ aList ->
-					device.setAlerts(aList)
+					device.alerts = aList
 				})
 
 
 
 		val fragment = DeviceFragment()
-		fragment.setDevice(device)
+		fragment.device = device
 		val location = LocationFactory.getLocation(laxLocation)
 		val viewModel = LocationViewModel(application, location)
-		fragment.setLocationViewModel(viewModel)
-		fragment.setHomeController(this)
+		fragment.locationViewModel = viewModel
+		fragment.homeController = this
 		return fragment
 	}
 
@@ -1203,7 +1203,7 @@ class HomeActivity : MenuActivity(), HomeController {
 
 		val locationViewModel =
 			LocationFactory.getLocation(laxLocation)
-		locationFragment.setLocationViewModel(LocationViewModel(application, locationViewModel))
+		locationFragment.locationViewModel = LocationViewModel(application, locationViewModel)
 		locationFragment.setHomeController(this)
 		return Observable.just(locationFragment)
 	}
@@ -1451,12 +1451,12 @@ class HomeActivity : MenuActivity(), HomeController {
 			}
 			val location: Location? = pagerAdapter?.getSelectedLocation()
 			if (quickSummaryFragment != null && location != null) {
-				val selectionId: Long? = quickSummaryFragment.getLocationViewModel()?.location?.id
+				val selectionId: Long? = quickSummaryFragment.locationViewModel?.location?.id
 				// When the summary page shows a different location than the home pager, the home
 				// pager jumps to it before switching back.
 				if (selectionId != null && selectionId != location.id) {
 					binding.appBarHome.contentHome.homePager.setCurrentItem(
-						pagerAdapter?.select(quickSummaryFragment.getLocationViewModel()!!.location) ?: 0
+						pagerAdapter?.select(quickSummaryFragment.locationViewModel!!.location) ?: 0
 					)
 				}
 			}
@@ -1495,7 +1495,7 @@ class HomeActivity : MenuActivity(), HomeController {
 						// else branch.
 						if (subscription?.isEmpty() == true) {
 							adsPrefs.setBoolean("IS_SUBSCRIPTION_AVAILABLE", false)
-							ProfileActivity.setTrialAvailable(it.trial_availability == null || it.trial_availability == true)
+							ProfileActivity.isTrialAvailable = it.trial_availability == null || it.trial_availability == true
 							adsPrefs.setInt("IS_ALERT_TEXT_VISIBILE", View.GONE)
 							adsPrefs.setBoolean("alerts_grandfathered",it.alerts_grandfathered)
 

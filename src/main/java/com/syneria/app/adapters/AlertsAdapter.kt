@@ -217,7 +217,7 @@ class AlertsAdapter(private val context: Context, private val data: MutableList<
             intent = Intent(context, EditTemperatureActivity::class.java)
         } else if (alert.alertTypes == AlertTypes.PROBE) {
             intent = Intent(context, EditProbeActivity::class.java)
-                    .putExtra("title", alert.alert.field)
+                    .putExtra("title", alert.alert.getField())
         } else if (alert.alertTypes == AlertTypes.HUMIDITY) {
             intent = Intent(context, EditHumidityActivity::class.java)
         } else if (alert.alertTypes == AlertTypes.WIND) {

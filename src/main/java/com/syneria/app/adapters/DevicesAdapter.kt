@@ -29,7 +29,7 @@ import java.util.Collections
  * Adapter over one mixed list: each Location is a section header and each Device is a row under
  * the nearest Location above it.
  */
-class DevicesAdapter(
+open class DevicesAdapter(
         internal val context: Context,
         val data: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Observable {
 
@@ -158,7 +158,7 @@ class DevicesAdapter(
     }
 
     private fun addDevice(devices: Device, devicesHolder: DevicesHolder, position: Int) {
-        devicesHolder.device = devices
+        devicesHolder.setDevice(devices)
         if (entry) {
             AnimationUtility.revealCenter(devicesHolder.deviceHandle)
         }
@@ -218,7 +218,7 @@ class DevicesAdapter(
         }
     }
 
-    fun setEntry(entry: Boolean) {
+    open fun setEntry(entry: Boolean) {
         this.entry = entry
     }
 

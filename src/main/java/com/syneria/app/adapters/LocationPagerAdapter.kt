@@ -365,7 +365,7 @@ class LocationPagerAdapter(
         val gesturesHelp = homeActivity.findViewById<View>(R.id.gesturesHelp)
         if (gesturesHelp != null && gesturesHelp.visibility == View.VISIBLE) {
             // Store the runnable to execute once the gestures help is gone
-            homeActivity.setPendingBatteryWarningRunnable {
+            homeActivity.pendingBatteryWarningRunnable = Runnable {
                 // Runs this method again later, so all the checks below are redone then.
                 showBatteryWarningDialog(context, deviceId, device)
             }

@@ -159,7 +159,7 @@ class NotificationsAdapter(val data: ArrayList<Any>, private val repository: Dat
     fun accept(serial: String) {
         data.forEach {
             if (it is InviteNotification){
-                if (it.getSerial() == serial){
+                if (it.serial == serial){
                     it.accept()
                 }
             }

@@ -34,7 +34,7 @@ class SmartBoxAdapter(
     var device: Device? = null
     var pinMode = false
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             HEADER -> HeaderHolder(inflater.inflate(R.layout.header_item, parent, false))
@@ -48,7 +48,7 @@ class SmartBoxAdapter(
         }
     }
 
-    override fun onBindViewHolder(holderDefault: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holderDefault: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             HEADER -> (holderDefault as HeaderHolder).binding!!.header =
                 (data[position] as HeaderItemViewModel)
@@ -251,7 +251,7 @@ class SmartBoxAdapter(
         }
     }
 
-    inner class HeaderHolder(itemView: View) : ViewHolder(itemView) {
+    inner class HeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: HeaderItemBinding?
 
         init {

@@ -43,33 +43,33 @@ class SubscriptionFeatureAdapter(
     inner class ViewHolder(val binding: ItemSubFeaturesBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SubscriptionFeaturesModel, position: Int) {
-            binding.featureName.setText(item.getAvailableFeatures())
+            binding.featureName.setText(item.availableFeatures)
             binding.rlFree.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColor))
             // Matching is exact and case-sensitive. "Yes" shows a check mark, "No" shows empty
             // text, and any other value is shown as written.
-            if (item.getCurrentFeatures() == "Yes") {
+            if (item.currentFeatures == "Yes") {
                 binding.checkFree.visibility = View.VISIBLE
                 binding.featureFree.visibility = View.GONE
-            } else if (item.getCurrentFeatures() == "No") {
+            } else if (item.currentFeatures == "No") {
                 binding.checkFree.visibility = View.GONE
                 // The text view stays visible but empty, so the column keeps its space.
                 binding.featureFree.setText("")
                 binding.featureFree.visibility = View.VISIBLE
             } else {
                 binding.checkFree.visibility = View.GONE
-                binding.featureFree.setText(item.getCurrentFeatures())
+                binding.featureFree.setText(item.currentFeatures)
                 binding.featureFree.visibility = View.VISIBLE
             }
-            if (item.getPlusFeatures() == "Yes") {
+            if (item.plusFeatures == "Yes") {
                 binding.checkPlus.visibility = View.VISIBLE
                 binding.featurePlus.visibility = View.GONE
-            } else if (item.getPlusFeatures() == "No") {
+            } else if (item.plusFeatures == "No") {
                 binding.checkPlus.visibility = View.GONE
                 binding.featurePlus.setText("")
                 binding.featurePlus.visibility = View.VISIBLE
             } else {
                 binding.checkPlus.visibility = View.GONE
-                binding.featurePlus.setText(item.getPlusFeatures())
+                binding.featurePlus.setText(item.plusFeatures)
                 binding.featurePlus.visibility = View.VISIBLE
             }
         }

@@ -270,7 +270,7 @@ class InviteUser(private val activity: Activity, private val apiClient: RxLaxApi
             invite.sensorId = item.sensorId
             invite.notifyAccept = true
             invite.suggestedName = item.name
-            invite.senderId = apiClient.user.getAppengineId()
+            invite.senderId = apiClient.user.appengineId
             invites.add(invite)
         }
         val sensorInvitations = SensorInvitations()
@@ -339,7 +339,7 @@ class InviteUser(private val activity: Activity, private val apiClient: RxLaxApi
         invite.sensorId = sensorId
         invite.notifyAccept = true
         invite.suggestedName = sensorName
-        invite.senderId = apiClient.user.getAppengineId()
+        invite.senderId = apiClient.user.appengineId
 
         apiClient.sendSensorInvite(LaxSensorInvite(invite))
                 .map<SensorInviteViewModel> { laxSensorInvite ->
@@ -348,7 +348,7 @@ class InviteUser(private val activity: Activity, private val apiClient: RxLaxApi
                     val provider = ViewModelProvider(owner, factory)
                     // The key is the invite's id, so each invite gets its own ViewModel in the
                     // activity's store, and the same id returns the existing instance.
-                    provider.get(laxSensorInvite.getId().toString(), SensorInviteViewModel::class.java)
+                    provider.get(laxSensorInvite.id.toString(), SensorInviteViewModel::class.java)
                 }
                 .retryWhen(RetryUtil.createTimeoutRetry())
                 .doOnNext { inviteViewModel -> }

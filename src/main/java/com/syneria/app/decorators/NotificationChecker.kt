@@ -158,7 +158,7 @@ class NotificationChecker(private val subscriptions: CompositeDisposable, privat
                                 notificationAlerts.forEach { notificationAlert: NotificationAlert ->
 
                                     renewListener?.let {
-                                        notificationAlert.renewListener = it
+                                        notificationAlert.setRenewListener(it)
                                     }
                                     android.util.Log.d("NotifDebug", "Alert: id=${notificationAlert.alertId}, sensorIds=${notificationAlert.sensorIds}, buzz=${notificationAlert.buzz}")
                                     // LongSparseArray keeps its keys in ascending order. If
@@ -166,11 +166,11 @@ class NotificationChecker(private val subscriptions: CompositeDisposable, privat
                                     // and alert.
                                     for (i in 0 until deviceLocationMap.size()) {
 
-                                        if (notificationAlert.sensorIds.contains(deviceLocationMap.keyAt(i))) {
+                                        if (notificationAlert.sensorIds?.contains(deviceLocationMap.keyAt(i)) == true) {
 
                                             val pair = deviceLocationMap.valueAt(i)
-                                            notificationAlert.location = pair.first
-                                            notificationAlert.device = pair.second
+                                            notificationAlert.setLocation(pair.first)
+                                            notificationAlert.setDevice(pair.second)
                                             android.util.Log.d("NotifDebug", "Matched sensor, device=${pair.second}, location=${pair.first}")
 
                                             // Takes the first LaxAlert with the same id and wraps
@@ -182,7 +182,7 @@ class NotificationChecker(private val subscriptions: CompositeDisposable, privat
                                                     .map { AlertsViewModel(LaCrosseApplication.instance, it) }
                                                     .firstOrNull()
                                             if (matchingAlert != null) {
-                                                notificationAlert.alert = matchingAlert
+                                                notificationAlert.setAlert(matchingAlert)
                                                 android.util.Log.d("NotifDebug", "Matched alertId=${notificationAlert.alertId}, alertName=${notificationAlert.alertName}")
                                             } else {
                                                 android.util.Log.d("NotifDebug", "No LaxAlert matched for alertId=${notificationAlert.alertId}, available ids=${dataPairs.second.map { it.id }}")

@@ -24,13 +24,13 @@ sealed class AlertTypes {
 
             // Substring tests ignore case. "temperature" is tested before "contact" and "water",
             // so a field holding several of these gives PROBE_TEMP.
-            if(!alert.field.isNullOrEmpty() && alert.field!!.contains("Probe", true)){
+            if(!alert.getField().isNullOrEmpty() && alert.getField()!!.contains("Probe", true)){
                 when{
-                    alert.field!!.contains("temperature", true) ->
+                    alert.getField()!!.contains("temperature", true) ->
                         return PROBE_TEMP
-                    alert.field!!.contains("contact", true) ->
+                    alert.getField()!!.contains("contact", true) ->
                         return CONTACT
-                    alert.field!!.contains("water", true) ->
+                    alert.getField()!!.contains("water", true) ->
                         return WATER
                     else -> return PROBE
                 }
@@ -53,7 +53,7 @@ sealed class AlertTypes {
                 // the same id, is marked as probe.
                 2 ->
                     if(alert.probeVariant?.contains("probe_temperature", true) == true ||
-                        alert.field?.contains("Probe", true) == true ||
+                        alert.getField()?.contains("Probe", true) == true ||
                         alert.inner?.temperatureAlerts?.filter { it.id == alert.id }?.firstOrNull()?.probeVariant?.
                         contains("probe_temperature", true) == true) PROBE_TEMP
                     else if(alert.inner?.temperatureAlerts?.filter { it.id == alert.id }?.firstOrNull()?.

@@ -186,7 +186,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     override fun onResume() {
         super.onResume()
         val graphFragment = childFragmentManager.findFragmentByTag("GraphFragment") as GraphFragment?
-        if (graphFragment != null && graphFragment.getDevice() == null) {
+        if (graphFragment != null && graphFragment.device == null) {
             populateView()
         }
 
@@ -199,7 +199,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     fun refreshGraphData() {
         if (isAdded) {
             val graphFragment = childFragmentManager.findFragmentByTag("GraphFragment") as GraphFragment?
-            if (graphFragment != null && graphFragment.getDevice() != null) {
+            if (graphFragment != null && graphFragment.device != null) {
                 val alertDialog = Utility.alertProgress(requireActivity())
                 graphFragment.refreshGraphData(alertDialog, true)
                 // The progress dialog is closed after 3 seconds whether or not the refresh has
@@ -349,9 +349,9 @@ class DeviceFragment : Fragment(), LifecycleOwner {
 
         // The event is logged only when both the model name and type name are present and the
         // model name is not empty.
-        if (device?.device?.modelName != null && device?.getTypeName() != null && !device?.device?.modelName!!.isEmpty()) {
-            if (device?.getTypeName() != null) {
-                context?.let { Utility.addFlurryEventforSensor(it, "Home_SwipeSensorDetailPage", device?.getTypeName()!!, device?.device?.modelName!!) }
+        if (device?.device?.modelName != null && device?.typeName != null && !device?.device?.modelName!!.isEmpty()) {
+            if (device?.typeName != null) {
+                context?.let { Utility.addFlurryEventforSensor(it, "Home_SwipeSensorDetailPage", device?.typeName!!, device?.device?.modelName!!) }
             }
         }
         val arrowup: AppCompatImageView? = quickView?.getRootView()?.findViewById(R.id.arrowUpDown)
@@ -456,7 +456,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
             if (deviceById != null && locationViewModel != null) {
                 device = deviceById
 
-                logcat.d("devicegraph  ", "restore " + device!!.getName())
+                logcat.d("devicegraph  ", "restore " + device!!.name)
 
             } else {
                 return false
@@ -477,8 +477,8 @@ class DeviceFragment : Fragment(), LifecycleOwner {
             if (!fragmentList?.contains(quickView)!!) {
                 fragmentList?.add(quickView!!)
             }
-            logcat.d("devicegraph  ", "setupFragments " + this.getName())
-            logcat.d("devicegraph  ", "setupFragments type : " + this.getType().rawCategory)
+            logcat.d("devicegraph  ", "setupFragments " + this.name)
+            logcat.d("devicegraph  ", "setupFragments type : " + this.type.rawCategory)
             if(listOf(SensorCategory.Rain, SensorCategory.All, SensorCategory.LegacyAll, SensorCategory.RainSolo, SensorCategory.Standalone).contains(type))
             {
                 createRainDetails()
@@ -537,20 +537,20 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun setupFragmentsCommon() {
         device?.apply {
             val graphDisplayFragment = GraphFragment()
-            graphDisplayFragment.setAttachListener(fragmentAttached)
+            graphDisplayFragment.attachListener = fragmentAttached
 
-            graphDisplayFragment.setDevice(this)
-            graphDisplayFragment.setLocation(locationViewModel?.location)
+            graphDisplayFragment.device = this
+            graphDisplayFragment.location = locationViewModel?.location
             fragmentList?.add(graphDisplayFragment)
-            if (this.getDevice().isAlarm) {
+            if (this.device.isAlarm) {
                 createAlarmDetails()
             }
 
             // Smart box details need one of these display types, admin smart view enabled, and
             // data stream set to "1".
-            if ((getType() == SensorCategory.IndoorDisplay || getType() == SensorCategory.V50 || getType() == SensorCategory.V61)
-                    && getDevice().getAdminSmartView() == true
-                    && getDevice().getDataStream() == "1") {
+            if ((type == SensorCategory.IndoorDisplay || type == SensorCategory.V50 || type == SensorCategory.V61)
+                    && device.getAdminSmartView() == true
+                    && device.getDataStream() == "1") {
                 createSmartBoxDetails()
             }
 

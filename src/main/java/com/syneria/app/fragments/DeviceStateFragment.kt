@@ -64,10 +64,10 @@ class DeviceStateFragment : Fragment() {
             device!!
                     .dataRepository
                     .locationDeviceData
-                    .toSortedList { concat: LocationDeviceConcat, concat1: LocationDeviceConcat -> LaxLocations.getLocationComparator().compare(concat.laxLocation, concat1.laxLocation) }
+                    .toSortedList { concat: LocationDeviceConcat, concat1: LocationDeviceConcat -> LaxLocations.locationComparator.compare(concat.laxLocation, concat1.laxLocation) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .retryWhen(RetryUtil.createTimeoutFlowRetry<List<LocationDeviceConcat>>())
+                    .retryWhen(RetryUtil.createTimeoutFlowRetry())
                     .subscribe({ laxLocationDeviceData: List<LocationDeviceConcat> ->
                         val locations = ArrayList<Any?>()
                         // The list is rebuilt on every emission, so repeated taps do not

@@ -174,7 +174,7 @@ class QuickSummaryFragment : Fragment(){
             if (locationImageController?.locationToModify != null && requestCode == 1234) {
                 if (locationImageController?.currentPhotoPath != null) {
                     if (locationViewModel?.location?.id == locationImageController?.locationToModify) {
-                        locationViewModel?.setIcon(
+                        locationViewModel?.icon = (
                             RealPathUtilnew.getRealPathFromURI(
                                 activity,
                                 locationImageController?.currentPhotoPath
@@ -195,7 +195,7 @@ class QuickSummaryFragment : Fragment(){
                 if (locationViewModel?.location?.id == locationImageController?.locationToModify && data != null) {
                     val selectedImage = data.data
                     if (selectedImage != null) {
-                        locationViewModel?.setIcon(RealPathUtilnew.getRealPathFromURI(requireActivity(), selectedImage))
+                        locationViewModel?.icon = RealPathUtilnew.getRealPathFromURI(requireActivity(), selectedImage)
                         invalidate()
                         display()
                     }
@@ -241,7 +241,7 @@ class QuickSummaryFragment : Fragment(){
         if (!locationViewModel?.icon.isNullOrEmpty()) {
             bindDialog.removePhoto.visibility = View.VISIBLE
             bindDialog.removePhoto.setOnClickListener {
-                locationViewModel?.setIcon("")
+                locationViewModel?.icon = ""
                 invalidate()
                 homeController?.setBackground(locationViewModel, false)
                 dialog.dismiss()
@@ -279,7 +279,7 @@ class QuickSummaryFragment : Fragment(){
      * passes back becomes the location icon.
      */
     private fun setAdapter(dialog: Dialog, activity: Activity) {
-        val list: MutableList<LocationImageModel> = ArrayList()
+        val list: ArrayList<LocationImageModel> = ArrayList()
         list.add(LocationImageModel(R.drawable.view_house, "House"))
         list.add(LocationImageModel(R.drawable.view_basement, "Basement"))
         list.add(LocationImageModel(R.drawable.view_business, "Business"))
@@ -289,7 +289,7 @@ class QuickSummaryFragment : Fragment(){
         recyclerView.layoutManager = GridLayoutManager(activity, 2)
         val locationImageAdapter = LocationImageAdapter(list, dialog, object : OnClickImage {
             override fun notifyChanged(name: String) {
-                locationViewModel?.setIcon(name)
+                locationViewModel?.icon = name
                 invalidate()
             }
         })
@@ -410,7 +410,7 @@ class QuickSummaryFragment : Fragment(){
                              // Devices are collected here and removed after both loops, because
                              // removing from the list while iterating it would throw
                              // ConcurrentModificationException.
-                             if (device.type.getRawCategory() == 32) {
+                             if (device.type.rawCategory == 32) {
                                  Constants.printError("devices", "Remove-" + device.device.name)
                                  removeList.add(device)
                              }

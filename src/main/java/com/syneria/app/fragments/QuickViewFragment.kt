@@ -233,7 +233,7 @@ class QuickViewFragment : Fragment() {
                     }else {
                         var alertProgress = Utility.alertProgress(activity as HomeActivity)
                         alertProgress.show()
-                        device?.deviceReadings
+                        device?.getDeviceReadings()
                         // THP1 also gets a rain data fetch and a full device refresh here, unlike
                         // the onResume list.
                         if (listOf(
@@ -521,11 +521,11 @@ class QuickViewFragment : Fragment() {
             }
         }
 
-        (HomeActivity.getActivity() as HomeActivity).getBinding().appBarHome!!.contentHome!!.pagerRefresh!!.setOnRefreshListener {
+        (HomeActivity.activity as HomeActivity).binding.appBarHome!!.contentHome!!.pagerRefresh!!.setOnRefreshListener {
             try {
-                (HomeActivity.getActivity() as? HomeActivity)?.refreshDeviceData()
+                (HomeActivity.activity as? HomeActivity)?.refreshDeviceData()
             } catch (e: Exception) {
-                (HomeActivity.getActivity() as HomeActivity).refreshDeviceData()
+                (HomeActivity.activity as HomeActivity).refreshDeviceData()
             }
 
             var tvRainCurrent = rootView?.findViewById(R.id.quickIn24Value) as TextView?
@@ -550,7 +550,7 @@ class QuickViewFragment : Fragment() {
         try {
 
 
-            val activity = HomeActivity.getActivity()!!
+            val activity = HomeActivity.activity!!
             val alert = Dialog(activity)
 
             val inflater = activity.layoutInflater
@@ -714,8 +714,8 @@ class QuickViewFragment : Fragment() {
                         // belongs to the activity and is seen by every fragment, so a value is
                         // applied only when it belongs to the currently selected device.
                         if (Constants.selectedDevice?.name == item.get(0).asString) {
-                            viewModel.weeklyRainStatus = item.get(1).asString
-                            viewModel.weeklyRainStatus_old = item.get(1).asString
+                            viewModel.setWeeklyRainStatus(item.get(1).asString)
+                            viewModel.setWeeklyRainStatus_old(item.get(1).asString)
 
                         }
                     }
@@ -726,8 +726,8 @@ class QuickViewFragment : Fragment() {
                         logcat.d("devicegraph ", "dailyrain Rain Data Updated" + item);
 
                         if (Constants.selectedDevice?.name == item.get(0).asString) {
-                            viewModel.dailyRainStatus = item.get(1).asString
-                            viewModel.dailyRainStatus_old = item.get(1).asString
+                            viewModel.setDailyRainStatus(item.get(1).asString)
+                            viewModel.setDailyRainStatus_old(item.get(1).asString)
 
                         }
                     }
@@ -738,8 +738,8 @@ class QuickViewFragment : Fragment() {
                         logcat.d("devicegraph ", "hourlyrain  Rain Data Updated" + item);
 
                         if (Constants.selectedDevice?.name == item.get(0).asString) {
-                            viewModel.hourlyRainStatus = item.get(1).asString
-                            viewModel.hourlyRainStatus_old = item.get(1).asString
+                            viewModel.setHourlyRainStatus(item.get(1).asString)
+                            viewModel.setHourlyRainStatus_old(item.get(1).asString)
 
                         }
                     }
@@ -796,7 +796,7 @@ class QuickViewFragment : Fragment() {
                 rain = requireActivity().string(R.string.dash2)
         }
 
-        return rain
+        return rain!!
 
     }
 

@@ -312,7 +312,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
             updateRefreshUi(summaryRefresh)
             summaryRefresh.setOnClickListener {
                 // A revoked device gets the revoked dialog instead of a refresh.
-                if (device!!.isRevoked() == true) {
+                if (device!!.isRevoked == true) {
                     val activity = binding!!.root.context as HomeActivity
                     Utility.showRevokedDialog(
                         context = activity,
@@ -321,8 +321,8 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
                 } else {
                     val dialog: Dialog = Utility.alertProgress(binding!!.root.context as HomeActivity)
                     dialog.show()
-                    Log.d("Deivce==>", "2==>" + device?.isRevoked())
-                    Log.d("Deivce==>", "2==>" + device?.getSensorStatus())
+                    Log.d("Deivce==>", "2==>" + device?.isRevoked)
+                    Log.d("Deivce==>", "2==>" + device?.sensorStatus)
                     device?.getDeviceReadings()
                     // Only these categories ask HomeActivity for a full data refresh. Other types
                     // rely on getDeviceReadings and setRefreshLogic alone.
@@ -332,7 +332,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
                             SensorCategory.RainSolo,
                             SensorCategory.Standalone,
                             SensorCategory.THP1
-                        ).contains(currentDevice.getType())
+                        ).contains(currentDevice.type)
                     ) {
                         (binding.root.context as HomeActivity).refreshDeviceData()
                     }
@@ -349,7 +349,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
                     Handler(Looper.getMainLooper()).postDelayed({
                         dialog.dismiss()
                         Constants.setShowNotConnectedDialog(true)
-                        device?.isUpdateStatus()?.value = true
+                        device?.isUpdateStatus?.value = true
                     }, 4000)
                 }
             }
@@ -359,20 +359,20 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
     private fun updateRefreshUi(refreshButton: ImageView?) {
         // The observer only acts when the status is true. It uses observeForever, so it is not
         // tied to any lifecycle and keeps firing while the device's status holder exists.
-        device?.isUpdateStatus()?.observeForever { state ->
+        device?.isUpdateStatus?.observeForever { state ->
             Log.d("STATUS_LOGIC", " HOME_PAGE:- state:$state")
             val context = LaCrosseApplication.getInstance()
             if (state == true) {
-                val sensor = device?.getDevice()?.getSensor()
+                val sensor = device?.device?.sensor
                 if (device != null && sensor != null) {
-                    val sensorId = sensor.getId()
+                    val sensorId = sensor.id
                     if (sensorId != null) {
                         // Refresh icon reflects the connection state stored for this sensor
                         val state = adPrefs.getString("REFRESH_ICON_$sensorId")
                         // When HAS_ALL_SENSORS is set, the stored per-sensor state is ignored. The
                         // button appears only for a revoked device and is hidden otherwise.
                         if (adPrefs.getBoolean("HAS_ALL_SENSORS")) {
-                            if (device!!.isRevoked() == true) {
+                            if (device!!.isRevoked == true) {
                                 if (refreshButton != null) {
                                     refreshButton.visibility = View.VISIBLE
                                     Glide.with(context).load(R.drawable.ic_sharedevicesoff)
@@ -386,7 +386,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
                             }
 
                         } else {
-                            if (device?.isRevoked() == true) {
+                            if (device?.isRevoked == true) {
                                 if (refreshButton != null) {
                                     refreshButton.visibility = View.VISIBLE
                                     Glide.with(context).load(R.drawable.ic_sharedevicesoff)
@@ -467,7 +467,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
      */
     private fun showUpdateWarningDialog(state: String) {
         try {
-            val activity = HomeActivity.getActivity()
+            val activity = HomeActivity.activity
             val infoAlertDialog = Dialog(activity)
             val inflater = activity.getLayoutInflater()
             val dialogContentView = inflater.inflate(
@@ -481,7 +481,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
             infoAlertDialog.setContentView(dialogContentView)
 
             dialogContentView.findViewById<TextView>(R.id.title).text =
-                device?.getLastUpdateDeviceInfo()
+                device?.lastUpdateDeviceInfo
             val acceptButton: TextView = dialogContentView.findViewById(R.id.btn_ok)
             acceptButton.setOnClickListener {
                 infoAlertDialog.dismiss()

@@ -3,8 +3,7 @@ package com.syneria.app.interfaces
 interface Observable {
     /**
      * Shares its simple name with io.reactivex.Observable, so imports must pick the right one.
-     * Null observers are allowed.
      */
-    fun addCallbackObservable(observer: Observer?)
-    fun removeCallbackObservable(observer: Observer?)
+    fun addCallbackObservable(observer: Observer)
+    fun removeCallbackObservable(observer: Observer)
 }

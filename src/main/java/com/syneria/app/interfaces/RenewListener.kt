@@ -2,7 +2,7 @@ package com.syneria.app.interfaces
 
 interface RenewListener {
     /**
-     * The item is untyped and nullable, so implementers must check it before use.
+     * The item is untyped, so implementers must check its type before use.
      */
-    fun renew(item: Any?)
+    fun renew(item: Any)
 }

@@ -63,7 +63,7 @@ import javax.inject.Inject
  * handler at once. The rain and cache loops start only through their start/resume methods. Each
  * loop keeps rescheduling itself until its stop method removes it.
  */
-class Device (var device: LaxSensorAssociation): Observable {
+open class Device (var device: LaxSensorAssociation): Observable {
 
     /**
      * Every setter below notifies with field id 0, which data binding treats as "all properties
@@ -132,7 +132,7 @@ class Device (var device: LaxSensorAssociation): Observable {
      * This one handler is shared by all loops. Every post below is preceded by removeCallbacks, so
      * at most one instance of each runnable is pending.
      */
-    private val handler = LaCrosseApplication.getHandler()
+    private val handler = LaCrosseApplication.handler
     var alerts: List<LaxAlert> = mutableListOf()
     var preferencesUtil: PreferencesUtil? = null
     private val updateNewest = Runnable {
@@ -265,7 +265,7 @@ class Device (var device: LaxSensorAssociation): Observable {
         Log.d("Device","SPON"+device.sensor.isEthernet)
         // Injection must finish before any posted runnable runs, because getDeviceReadings and
         // updateNewest use the lateinit fields.
-        LaCrosseApplication.getAppComponent().inject( this)
+        LaCrosseApplication.appComponent.inject( this)
         if(device.series =="V4" || device.sensor.isBLE){
             adPrefs.setBoolean("IS_BLE_AVAILABLE",true)
         }
@@ -571,7 +571,7 @@ class Device (var device: LaxSensorAssociation): Observable {
 
     @get:Bindable
     val isEditable: Boolean
-        get() = device.sensor.isOwnedByMe && device.sensor.isDisplayDevice
+        get() = device.sensor.isOwnedByMe && device.sensor.isDisplayDevice()
 
     val type: SensorCategory
         get() = device.sensor.category
@@ -598,7 +598,7 @@ class Device (var device: LaxSensorAssociation): Observable {
         get() = device.sensor.sp_level
 
     val isDisplayDevice: Boolean
-        get() = device.sensor.isDisplayDevice
+        get() = device.sensor.isDisplayDevice()
 
     fun getIsEthernet(): Int = device.sensor.isEthernet
 

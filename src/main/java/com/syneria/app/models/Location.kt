@@ -16,6 +16,6 @@ class Location(val location: LaxLocation) {
 
      val id get() = location.appengineId
 
-     fun getWeight() = location.weight
+     fun getWeight() = location.getWeight()
 
 }

@@ -72,7 +72,7 @@ class TickTimes {
                     searchTime = tick.time - remainder
                 }
 
-                activeTick = Tick(time = searchTime / 1000, tally = tick.tally)
+                activeTick = Tick(timeRaw = searchTime / 1000, tally = tick.tally)
                 ticks.add(activeTick)
                 searchTime += interval
             } else {
@@ -110,7 +110,7 @@ class TickTimes {
                     searchTime = tick.time - remainder
                 }
 
-                activeTick = Tick(time = searchTime / 1000, spot = tick.spot)
+                activeTick = Tick(timeRaw = searchTime / 1000, spot = tick.spot)
                 activeTick.actualtime = tick.timeRaw
                 ticks.add(activeTick)
                 searchTime += interval
@@ -153,7 +153,7 @@ class TickTimes {
         for (i in 0 until size) {
             val key = ticks.keyAt(i)
             val value = ticks.get(key)
-            val tick = Tick(time = key / 1000, tally = value)
+            val tick = Tick(timeRaw = key / 1000, tally = value)
             newTicks.add(tick)
         }
 
@@ -187,7 +187,7 @@ class TickTimes {
         for (i in 0 until size) {
             val key = ticks.keyAt(i)
             val value = ticks.get(key)
-            val tick = Tick(time = key / 1000, tally = value)
+            val tick = Tick(timeRaw = key / 1000, tally = value)
             newTicks.add(tick)
         }
 

@@ -23,7 +23,7 @@ class FirebaseInstanceService() : FirebaseMessagingService() {
      * uses it.
      */
     init {
-        LaCrosseApplication.getAppComponent().inject(this)
+        LaCrosseApplication.appComponent.inject(this)
     }
 
     override fun startActivity(intent: Intent?) {

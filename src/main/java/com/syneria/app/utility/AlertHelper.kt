@@ -32,18 +32,18 @@ object AlertHelper {
      * @param title The title/description of the alert type (used for both dialog and PROBE filtering)
      */
     fun showAlertsDialog(
-        activity: Activity,
+        context: Activity,
         lifecycleOwner: LifecycleOwner,
         compositeDisposable: CompositeDisposable,
         dataRepository: DataRepository,
         device: Device?,
         intent: Intent,
-        type: AlertTypes,
+        alertTypes: AlertTypes,
         title: String
     ) {
         // Nothing is shown for a missing device or an activity that is finishing or destroyed,
         // because a dialog cannot be shown there.
-        if (device == null || activity.isFinishing || activity.isDestroyed) return
+        if (device == null || context.isFinishing || context.isDestroyed) return
 
         // Work runs on io and results arrive on the main thread, where the dialog is built. The
         // stream is bound to lifecycleOwner, and distinct drops repeated alert ids.
@@ -60,7 +60,7 @@ object AlertHelper {
                     val alertDeviceId = alarm.sensors[0]
                     if (device.sensorId != null && alertDeviceId == device.sensorId) {
                         // Then filter by Alert Type
-                        return@filter AlertTypes.getAlertType(alarm) == type
+                        return@filter AlertTypes.getAlertType(alarm) == alertTypes
                     }
                 }
                 false
@@ -77,7 +77,6 @@ object AlertHelper {
             // A revoked device gets no dialog, even after the alerts have loaded.
             if (device.isRevoked) return@subscribe
 
-            val context = activity
             val dialog = AlertDialog.Builder(context)
                 .setTitle(title)
             
@@ -90,10 +89,10 @@ object AlertHelper {
             // List related to current device
             alerts.forEach { alert ->
                 if (alert.inner != null) {
-                    if (type == AlertTypes.PROBE) {
+                    if (alertTypes == AlertTypes.PROBE) {
                         // For probes the alert field must match the title ignoring whitespace and
                         // case, so "Probe 1" matches "probe1". A null field never matches.
-                        val alertField = alert.field?.filterNot { it.isWhitespace() }
+                        val alertField = alert.getField()?.filterNot { it.isWhitespace() }
                         val selectedTitle = title.filterNot { it.isWhitespace() }
                         
                         if (alertField.equals(selectedTitle, ignoreCase = true)) {
@@ -109,7 +108,7 @@ object AlertHelper {
             }
             
             // Show add alerts option as last of the list
-            arrayAdapter.add(activity.getString(R.string.add_alert))
+            arrayAdapter.add(context.getString(R.string.add_alert))
 
             dialog.setNegativeButton(R.string.cancel) { dialogInterface, _ ->
                 dialogInterface.dismiss()
@@ -119,7 +118,7 @@ object AlertHelper {
             dialog.setAdapter(arrayAdapter) { dialogInterface, i ->
                 if (i == arrayAdapter.count - 1) {
                     // Add Alert clicked
-                    val adsPreference = AdsPreference(activity)
+                    val adsPreference = AdsPreference(context)
                     val currentSubscription = adsPreference.getString("MY_SUBSCRIPTION_TYPE")
                     val limitString = adsPreference.getString("alert_sharing_limit")
                     // The limit is stored as text; a missing, empty or non-numeric value falls
@@ -134,9 +133,9 @@ object AlertHelper {
                                 // The count covers all alerts, not just this device or type. With
                                 // limit 10 and 10 alerts, adding is blocked and the dialog stays
                                 // open.
-                                Utility.showAlertLimitDialog(currentSubscription, limit, activity)
+                                Utility.showAlertLimitDialog(currentSubscription, limit, context)
                            } else {
-                                startAlertActivity(activity, intent, device, type, title, null)
+                                startAlertActivity(context, intent, device, alertTypes, title, null)
                                 dialogInterface.dismiss()
                            }
                        }
@@ -144,10 +143,10 @@ object AlertHelper {
                     // Edit existing alert
                     if (filteredAlerts.size > i) {
                         val selectedAlert = filteredAlerts[i]
-                        startAlertActivity(activity, intent, device, type, title, selectedAlert.id)
+                        startAlertActivity(context, intent, device, alertTypes, title, selectedAlert.id)
                     } else {
                          // Fall back to adding a new alert
-                         startAlertActivity(activity, intent, device, type, title, null)
+                         startAlertActivity(context, intent, device, alertTypes, title, null)
                     }
                     // A row past the listed alerts starts an add rather than an edit.
                     dialogInterface.dismiss()

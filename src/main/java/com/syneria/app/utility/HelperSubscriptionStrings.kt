@@ -9,7 +9,7 @@ interface HelperSubscriptionStrings {
     /**
      * Implementers must supply the backing storage; the getters below read it on every access.
      */
-    var context: Context?
+    var context: Context
 
     fun setContext(app: Application) {
         this.context = app

@@ -1122,10 +1122,10 @@ object Utility {
             // checkMaxValue with dots and switched back to commas afterwards. In a German locale
             // with "#0.0", 21.36 → "21,4" → "21.4" → "21,4".
             return if (result.contains(",")) {
-                    result.replace(",", ".", true).checkMaxValue(40000L).replace(".", ",", true)
+                    checkMaxValue(result.replace(",", ".", true), 40000L).replace(".", ",", true)
 
             } else {
-                    result.checkMaxValue(40000L)
+                    checkMaxValue(result, 40000L)
             }
         } catch (ex: IllegalArgumentException) {
             null
@@ -1148,10 +1148,10 @@ object Utility {
                 // Some locales format negatives with U+2212 MINUS SIGN. It is turned into an ASCII
                 // hyphen before the dot/comma swap and checkMaxValue.
                 val s = result.replace("\u2212", "-")
-                s.replace(",", ".").checkMaxValue(40000L).replace(".", ",")
+                checkMaxValue(s.replace(",", "."), 40000L).replace(".", ",")
 
             } else {
-                result.checkMaxValue(40000L)
+                checkMaxValue(result, 40000L)
             }
         } catch (ex: IllegalArgumentException) {
             null
@@ -1770,7 +1770,7 @@ object Utility {
                 if (btnLearnMore.text == "Account Settings"){
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                 }else{
-                    activity.startActivity(Intent(activity, SubscriptionActivity::class.java).putExtra("IS_TRIAL_AVAILABLE", ProfileActivity.isTrialAvailable()))
+                    activity.startActivity(Intent(activity, SubscriptionActivity::class.java).putExtra("IS_TRIAL_AVAILABLE", ProfileActivity.isTrialAvailable))
                 }
                 alertDialog.dismiss()
             }

@@ -71,9 +71,9 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
      * scanned one goes to the unplug screen, and any other goes back to add-device entry.
      */
     fun onYesClick(activity: Activity, codeValue: String, isscan: Boolean, category: String) {
-        if (laxSensor != null && !laxSensor!!.isOwnedByMe() && !laxSensor!!.isClaimable() && laxSensor!!.isDisplayDevice()) {
+        if (laxSensor != null && !laxSensor!!.isOwnedByMe && !laxSensor!!.isClaimable && laxSensor!!.isDisplayDevice()) {
             // isSubscribeable is nullable, and null counts as false.
-            if (laxSensor!!.isSubscribeable() != null && laxSensor!!.isSubscribeable() as Boolean) {
+            if (laxSensor!!.isSubscribeable != null && laxSensor!!.isSubscribeable as Boolean) {
                 AlertDialog.Builder(activity, R.style.Dialog)
                         .setTitle(R.string.shared_device_alert_title)
                         .setMessage(R.string.shared_device_alert_message)
@@ -148,7 +148,7 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
 
         // True only for a device that is neither mine nor claimable but is subscribeable. Callers
         // reach this only after a sensor has loaded, so the non-null assertions hold.
-        val proceedToSetup = !laxSensor!!.isOwnedByMe() && !laxSensor!!.isClaimable() && laxSensor!!.isSubscribeable() != null && laxSensor!!.isSubscribeable()!!
+        val proceedToSetup = !laxSensor!!.isOwnedByMe && !laxSensor!!.isClaimable && laxSensor!!.isSubscribeable != null && laxSensor!!.isSubscribeable!!
 
 
         startAssigning(activity, proceedToSetup)
@@ -163,7 +163,7 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
             logcat.d("test", "AddDeviceLocationActivity   " + isDisplay())
 
             locationIntent = Intent(activity, AddDeviceLocationActivity::class.java)
-            locationIntent.putExtra("factoryService", laxSensor != null && laxSensor!!.isFactory())
+            locationIntent.putExtra("factoryService", laxSensor != null && laxSensor!!.isFactory)
             locationIntent.putExtra("fullExtra", true)
             locationIntent.putExtra("sensorCode", sensorCode.get())
             locationIntent.putExtra("isdisplaydevice", isDisplay())
@@ -175,14 +175,14 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
             locationIntent.putExtra("isBle", isBle.get())
             locationIntent.putExtra("SSID", SSIDName.get())
             locationIntent.putExtra("device_image", laxSensor!!.image)
-            locationIntent.putExtra("isDataStream", laxSensor!!.isDataStream())
+            locationIntent.putExtra("isDataStream", laxSensor!!.isDataStream)
             locationIntent.putExtra("category", laxSensor?.getType()?.category.toString())
             Constants.IS_WifiDevice = 1
         } else {
             logcat.d("test", "AddDeviceLocationActivity    " + isDisplay())
 
             locationIntent = Intent(activity, AddDeviceLocationActivity::class.java)
-            locationIntent.putExtra("factoryService", laxSensor != null && laxSensor!!.isFactory())
+            locationIntent.putExtra("factoryService", laxSensor != null && laxSensor!!.isFactory)
             locationIntent.putExtra("fullExtra", true)
             locationIntent.putExtra("sensorCode", sensorCode.get())
             locationIntent.putExtra("isdisplaydevice", isDisplay())
@@ -229,20 +229,20 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
 
                     this.laxSensor = laxSensor
                     info.set(laxSensor.getName())
-                    device_glyph.set(laxSensor.getDevice_glyph())
+                    device_glyph.set(laxSensor.device_glyph)
                     isSoftAP.set(laxSensor.isSoftAP)
                     isBle.set(laxSensor.isBLE)
-                    SSIDName.set(laxSensor.ssidName)
+                    SSIDName.set(laxSensor.SSIDName)
                     isWifiButton.set(laxSensor.isWifiButton)
                     isWifiConnection.set(laxSensor.isWifiConnection)
                     series.set(laxSensor.series)
                     isDataStream.set(laxSensor.isDataStream)
                     isWPS.set(laxSensor.isWPS)
                     // A null or empty image URL is reported as an image error.
-                    if (laxSensor.getImage() != null && laxSensor.getImage() != "") {
+                    if (laxSensor.image != null && laxSensor.image != "") {
                         try {
                             // The target only records failure, and the loaded bitmap is dropped.
-                            Picasso.get().load(laxSensor.getImage()).into(object : Target {
+                            Picasso.get().load(laxSensor.image).into(object : Target {
                                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
 
                                     // loading of the bitmap was a success
@@ -258,7 +258,7 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
                                 }
                             })
                             // Set as soon as the load starts, before its outcome is known.
-                            imageUrl.set(laxSensor.getImage())
+                            imageUrl.set(laxSensor.image)
 
                         } catch (e: Exception) {
                             // Any exception while starting the load is treated like a failed load.

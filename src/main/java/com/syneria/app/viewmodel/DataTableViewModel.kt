@@ -427,7 +427,7 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
         if (graphType == SensorCategory.Wind || graphType == SensorCategory.WindSolo) {
             // A direction is only shown for a reading above zero. A null value counts as zero.
             if ((viewModel.valueRaw ?: 0.0F) > 0) {
-                logcat.d("DataTableViewModel ",(""+windHeadingData.toString()+" "+viewModel.date))
+                logcat.d("DataTableViewModel ",(""+windHeadingData.toString()+" "+viewModel.getDate()))
                 val windHeading = windHeadingData.spot
                 val summaryHeading:String
                 if (windHeading != null) {

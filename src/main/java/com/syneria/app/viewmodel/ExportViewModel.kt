@@ -424,7 +424,7 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
             .hourOfDay().setCopy(0)
             .minuteOfHour().setCopy(0)
         start = date.millis
-        notifyPropertyChanged(BR.start)
+        propertyChangeRegistry.notifyChange(this, BR.start)
     }
 
     @Bindable
@@ -440,7 +440,7 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
             .hourOfDay().setCopy(23)
             .minuteOfHour().setCopy(59)
         end = date.millis
-        notifyPropertyChanged(BR.end)
+        propertyChangeRegistry.notifyChange(this, BR.end)
     }
 
     @SuppressLint("CheckResult")
@@ -481,7 +481,7 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
                 // The device's raw category is sent along with its id; the non-null assertion
                 // throws if deviceId is not known to DeviceFactory, and the catch below absorbs
                 // that.
-                val deviceRawCategory1 = DeviceFactory.getDeviceById(deviceId)!!.type.getRawCategory()
+                val deviceRawCategory1 = DeviceFactory.getDeviceById(deviceId)!!.type.rawCategory
 
                 dataCache.getExportFeed(
                     deviceRawCategory1,
@@ -804,9 +804,9 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
                 setStart(lastYear)
                 setEnd(now.timeInMillis)
             }
-            notifyPropertyChanged(BR.exportType)
+            propertyChangeRegistry.notifyChange(this, BR.exportType)
             // The tab color depends on exportType, so it is refreshed together with it.
-            notifyPropertyChanged(BR.color)
+            propertyChangeRegistry.notifyChange(this, BR.color)
         }
 
     private fun setDate(

@@ -537,16 +537,16 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
     }
 
     fun setGoogleChart(googleChartWebView: WebView?) {
-        graphController.googleChart = googleChartWebView
+        graphController.setGoogleChart(googleChartWebView)
 
     }
 
     fun setGoogleChartyaxis(googleChartyaxisWebView: WebView?) {
-        graphController.googleChartyaxis = googleChartyaxisWebView
+        graphController.setGoogleChartyaxis(googleChartyaxisWebView)
     }
 
      fun setGoogleChartxaxis(googleChartWebViewxaxis: WebView?) {
-        graphController.googleChartxaxis = googleChartWebViewxaxis
+        graphController.setGoogleChartxaxis(googleChartWebViewxaxis)
     }
 
     fun init(context: Context) {
@@ -692,13 +692,13 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
      * @param append
      */
     private fun setupData(context: Context, append: Boolean) {
-        graphController.timeRange = timeRange
-        graphController.seriesType = STANDARD_SERIES_TYPE
-        graphController.labelFormat = getLabelFormat(context, type)
-        graphController.tooltipLabelFormat = getUnitLabel(context, type)
-        graphController.dataType = type
-        graphController.probeType = bottomSheetProbeType
-        graphController.defProbeType = probeType
+        graphController.setTimeRange(timeRange)
+        graphController.setSeriesType(STANDARD_SERIES_TYPE)
+        graphController.setLabelFormat(getLabelFormat(context, type))
+        graphController.setTooltipLabelFormat(getUnitLabel(context, type))
+        graphController.setDataType(type)
+        graphController.setProbeType(bottomSheetProbeType)
+        graphController.setDefProbeType(probeType)
 
         //If first time to graph, the feed won't exist so create empty list so line graph can be set
         if (feed == null) {
@@ -914,7 +914,7 @@ private fun setData(context: Context,
  * @param append
  */
 private fun setupRainData(context: Context, append: Boolean) {
-    graphController.seriesType = BAR_SERIES_TYPE
+    graphController.setSeriesType(BAR_SERIES_TYPE)
     // The window is recomputed from the current time, not from the endTime used for the request.
     val currentTime = System.currentTimeMillis() / 1000
 
@@ -937,11 +937,11 @@ private fun setupRainData(context: Context, append: Boolean) {
                 convertDataUnits(context, feed!!.rain!!.bucketOfWeek(startMillis,true), graphUnit), append, null, associationId)
             TimeRange.DAY -> graphController.setData(
                 context,
-                convertDataUnits(context,feed!!.rain!!.bucketOfGraphHour(start=startMillis,validateInput = true), graphUnit), append, null, associationId)
+                convertDataUnits(context,feed!!.rain!!.bucketOfGraphHour(startMillis, true), graphUnit), append, null, associationId)
             TimeRange.HOUR_7 -> graphController.setData(context,
-                convertDataUnits(context, feed!!.rain!!.bucketOfFiveMinuteTicks(start=startMillis,validateInput = true), graphUnit), append, null, associationId)
+                convertDataUnits(context, feed!!.rain!!.bucketOfFiveMinuteTicks(startMillis, true), graphUnit), append, null, associationId)
             else -> graphController.setData(context,
-                convertDataUnits(context, feed!!.rain!!.bucketOfFiveMinuteTicks(start=startMillis,validateInput = true), graphUnit), append, null, associationId)
+                convertDataUnits(context, feed!!.rain!!.bucketOfFiveMinuteTicks(startMillis, true), graphUnit), append, null, associationId)
         }
     }
 }
@@ -1059,14 +1059,14 @@ fun getVisibility(type: SensorCategory): Int {
         /**
          * WEEK and MONTH request hourly aggregates; every shorter range requests raw ticks.
          */
-        fun getTimeValueFields(timeRange: TimeRange): List<String> {
+        fun getTimeValueFields(timeRange: TimeRange): MutableList<String> {
             return when (timeRange) {
                 TimeRange.MONTH -> mutableListOf("ai.hours.1")
                 TimeRange.WEEK -> mutableListOf("ai.hours.1")
                 else -> mutableListOf("ai.ticks.1")
             }
         }
-        fun getRainTimeValueFields(timeRange: TimeRange): List<String> {
+        fun getRainTimeValueFields(timeRange: TimeRange): MutableList<String> {
             return when (timeRange) {
                 TimeRange.DAY -> mutableListOf("ai.ticks.1")
 
@@ -1157,7 +1157,7 @@ fun getVisibility(type: SensorCategory): Int {
      * @param type
      * @return
      */
-    fun getDeviceTypeField(context: Context, type: SensorCategory, associationId: Long, probeType: String = ""): List<String> {
+    fun getDeviceTypeField(context: Context, type: SensorCategory, associationId: Long, probeType: String = ""): MutableList<String> {
         return when {
             type === SensorCategory.Temperature -> mutableListOf(context.getString(R.string.temperature_key))
             type === SensorCategory.Humidity -> mutableListOf(context.getString(R.string.humidity_key))
@@ -1219,7 +1219,7 @@ fun getVisibility(type: SensorCategory): Int {
      * @param type
      * @return
      */
-            fun getDeviceTypeFieldBBQ(context: Context, type: SensorCategory, isProbeA: Boolean): List<String>{
+            fun getDeviceTypeFieldBBQ(context: Context, type: SensorCategory, isProbeA: Boolean): MutableList<String>{
                 return when  {
                     type === SensorCategory.Temperature ->mutableListOf( context.getString(R.string.temperature_key))
                     type === SensorCategory.Humidity -> mutableListOf(context.getString(R.string.humidity_key))
@@ -1325,7 +1325,7 @@ fun getVisibility(type: SensorCategory): Int {
         fun factory(app: Application, associationId: Long, graphController: GraphController): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return GraphViewModel(app, associationId, graphController) as T
                 }
             }

@@ -62,7 +62,7 @@ class HelpViewModel(val app: Application, private val user: User) : BaseViewMode
         intent.putExtra("video", id)
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", true)
-        HomeActivity.getActivity()?.startActivity(intent)
+        HomeActivity.activity?.startActivity(intent)
         context.startActivity(intent)
     }
 
@@ -76,7 +76,7 @@ class HelpViewModel(val app: Application, private val user: User) : BaseViewMode
         intent.putExtra("video", id)
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", false)
-        HomeActivity.getActivity()?.startActivity(intent)
+        HomeActivity.activity?.startActivity(intent)
         context.startActivity(intent)
     }
 
@@ -127,7 +127,7 @@ class HelpViewModel(val app: Application, private val user: User) : BaseViewMode
         fun factory(app: Application, user: User): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return HelpViewModel(app, user) as T
                 }
             }

@@ -76,12 +76,11 @@ class LocationViewModel(val app: Application, val location: Location) : BaseView
         }
     }
     
-    @Bindable
-    fun getName(): String? {
+    @get:Bindable
+    var name: String? get() {
         return location.name
     }
-
-    fun setName(value: String?) {
+    set(value) {
         location.name = value
         value?.let { nameValue ->
             val foundIcon = defaultLocationNames.firstOrNull { name ->

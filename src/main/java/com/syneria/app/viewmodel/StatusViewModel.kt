@@ -19,6 +19,7 @@ import com.syneria.app.utility.Logcat
 import com.syneria.app.utility.PreferencesUtil
 import com.syneria.app.utility.Utility
 import com.syneria.app.utility.string
+import com.syneria.app.utility.viewModelFactory
 import com.syneria.client.schedule
 import com.syneria.client.components.Alerts
 import com.syneria.client.components.Data
@@ -144,7 +145,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.humidity?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -236,7 +237,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getTriggers()?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -255,7 +256,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
        return try {
            val alerts = ArrayList<String>()
            for (i in device.alerts) {
-               alerts.add(i.id)
+               alerts.add(i.id.toString())
            }
            // Probe temperature colour also comes from the triggers block, using the
            // probe_temperature spot list.
@@ -447,7 +448,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getTriggers()?.impacted?.ai_ticks_1?.humidity?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -478,7 +479,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             Log.d("Trigger","getHeatTriggered")
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.heatIndex?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -574,7 +575,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -598,7 +599,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             val id = device.id
             val names_list = ArrayList<String>()
             for (i in list1) {
-                names_list.add(i.id)
+                names_list.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
             // The result is only logged. The colour below repeats the same intersection.
@@ -608,7 +609,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
             val alerts_1 = ArrayList<String>()
             for (i in list1) {
-                alerts_1.add(i.id)
+                alerts_1.add(i.id.toString())
             }
             val list_1 = getAlerts()?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
             if ((alerts_1 intersect list_1.toSet()).isNotEmpty()) {
@@ -633,7 +634,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             val id = device.id
             val names_list = ArrayList<String>()
             for (i in list1) {
-                names_list.add(i.id)
+                names_list.add(i.id.toString())
             }
 
             val list = getAlerts()?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
@@ -642,7 +643,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
             val alerts_1 = ArrayList<String>()
             for (i in list1) {
-                alerts_1.add(i.id)
+                alerts_1.add(i.id.toString())
             }
             val list_1 = getAlerts()?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
             if ((alerts_1 intersect list_1.toSet()).isNotEmpty()) {
@@ -694,7 +695,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.heatIndex?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -810,7 +811,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.windSpeed?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -908,7 +909,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.rain?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -1109,7 +1110,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.lightning?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -1145,7 +1146,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getAlerts()?.impacted?.ai_ticks_1?.wetDry?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -1164,7 +1165,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getTriggers()?.impacted?.ai_ticks_1?.probe_water_leak?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {
@@ -1183,7 +1184,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return  try {
             val alerts = ArrayList<String>()
             for (i in device.alerts) {
-                alerts.add(i.id)
+                alerts.add(i.id.toString())
             }
             val list = getTriggers()?.impacted?.ai_ticks_1?.probe_contact?.spot ?: emptyList()
             if ((alerts intersect list.toSet()).isNotEmpty()) {

@@ -12,7 +12,7 @@ class StatusViewModelFactory(private val app: Application, private val device: D
      * Ignores aClass and always builds a StatusViewModel. Asking for another type fails at the
      * caller's cast.
      */
-    override fun <T : ViewModel?> create(aClass: Class<T>): T {
+    override fun <T : ViewModel> create(aClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return StatusViewModel(app, device) as T
     }

@@ -127,9 +127,9 @@ class TableItemViewModel (
 
                 // Zero or missing reads as dry or closed, and any other value as wet or opened.
                 // Wet/dry wins if both flags are set.
-                if(isWetDry) string(this, if((valueRaw?: 0f)==0f) R.string.dry else R.string.wet)
+                if(isWetDry) string(if((valueRaw?: 0f)==0f) R.string.dry else R.string.wet)
                 else{
-                    if(isContact) string(this, if((valueRaw?: 0f)==0f) R.string.close_txt else R.string.opened)
+                    if(isContact) string(if((valueRaw?: 0f)==0f) R.string.close_txt else R.string.opened)
                     else
                         formatY.format(valueRaw)
                 }

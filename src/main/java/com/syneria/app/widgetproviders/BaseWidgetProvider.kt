@@ -130,7 +130,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
             AsyncTask.execute {
                 val workDatabase = (workManager as WorkManagerImpl).workDatabase
                 val workSpecDao = workDatabase.workSpecDao()
-                for (id in workSpecDao.allWorkSpecIds) {
+                for (id in workSpecDao.getAllWorkSpecIds()) {
                     workSpecDao.delete(id)
                 }
             }

@@ -3,25 +3,25 @@ package com.syneria.client.components
 import com.google.gson.annotations.SerializedName
 
 data class ImpactedSensors (
-    val Temperature: ImpactedSensorData,
+    @SerializedName("Temperature") val temperature: ImpactedSensorData,
 
-    val Humidity: ImpactedSensorData,
+    @SerializedName("Humidity") val humidity: ImpactedSensorData,
 
-    val HeatIndex: ImpactedSensorData,
+    @SerializedName("HeatIndex") val heatIndex: ImpactedSensorData,
 
-    val WetDry: ImpactedSensorData,
+    @SerializedName("WetDry") val wetDry: ImpactedSensorData,
 
-    val WindSpeed: ImpactedSensorData,
+    @SerializedName("WindSpeed") val windSpeed: ImpactedSensorData,
 
-    val WindHeading: ImpactedSensorData,
+    @SerializedName("WindHeading") val windHeading: ImpactedSensorData,
 
-    val WindChill: ImpactedSensorData,
+    @SerializedName("WindChill") val windChill: ImpactedSensorData,
 
-    val Rain: ImpactedSensorData,
+    @SerializedName("Rain") val rain: ImpactedSensorData,
 
-    val Lightning: ImpactedSensorData,
+    @SerializedName("Lightning") val lightning: ImpactedSensorData,
 
-    val FeelsLike: ImpactedSensorData,
+    @SerializedName("FeelsLike") val feelsLike: ImpactedSensorData,
 
     @SerializedName("Probe.probe_temperature")
     val probe_temperature: ImpactedSensorData,

@@ -1,11 +1,13 @@
 package com.syneria.client.components
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Probe groups the per-probe legends; the other entries share LegendData.
  */
 data class Legend(
-    val HeatIndex: LegendData?,
-    val Humidity: LegendData?,
-    val Probe: Probe?,
-    val Temperature: LegendData?
+    @SerializedName("HeatIndex") val heatIndex: LegendData?,
+    @SerializedName("Humidity") val humidity: LegendData?,
+    @SerializedName("Probe") val probe: Probe?,
+    @SerializedName("Temperature") val temperature: LegendData?
 )

@@ -3,12 +3,12 @@ package com.syneria.client.components
 import com.google.gson.annotations.SerializedName
 
 /**
- * Keys containing a dot cannot be Kotlin names, so SerializedName maps each "Probe." key; the
- * other properties match their keys directly.
+ * Keys containing a dot cannot be Kotlin names, so SerializedName maps each "Probe." key; it
+ * also maps the capitalised keys to the lowercase properties.
  */
 data class Readings(
-    val HeatIndex: ReadingsData,
-    val Humidity: ReadingsData,
+    @SerializedName("HeatIndex") val heatIndex: ReadingsData,
+    @SerializedName("Humidity") val humidity: ReadingsData,
 
     @SerializedName("Probe.probe_water_leak")
     val probe_water_leak: ReadingsData,
@@ -27,5 +27,5 @@ data class Readings(
 
     @SerializedName("Probe.probe_temperature")
     val probe_temperature: ReadingsData,
-    val Temperature: ReadingsData
+    @SerializedName("Temperature") val temperature: ReadingsData
 )

@@ -3,23 +3,22 @@ package com.syneria.client.components
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson reads each field by its own name, so these capitalised names must match the JSON keys
- * exactly. The dotted names are single literal keys such as "Probe.probe_contact", not nested
- * objects.
+ * SerializedName gives each field its JSON key, which must match exactly. The dotted names are
+ * single literal keys such as "Probe.probe_contact", not nested objects.
  */
 data class Sensors(
-    val Temperature: SensorData,
-    val Humidity: SensorData,
-    val WetDry: SensorData,
-    val HeatIndex: SensorData,
-    val WindSpeed: SensorData,
-    val WindHeading: SensorData,
-    val WindChill: SensorData,
-    val Rain: SensorData,
-    val Lightning: SensorData,
-    val FeelsLike: SensorData,
-    val ProbeA: SensorData,
-    val ProbeB: SensorData,
+    @SerializedName("Temperature") val temperature: SensorData,
+    @SerializedName("Humidity") val humidity: SensorData,
+    @SerializedName("WetDry") val wetDry: SensorData,
+    @SerializedName("HeatIndex") val heatIndex: SensorData,
+    @SerializedName("WindSpeed") val windSpeed: SensorData,
+    @SerializedName("WindHeading") val windHeading: SensorData,
+    @SerializedName("WindChill") val windChill: SensorData,
+    @SerializedName("Rain") val rain: SensorData,
+    @SerializedName("Lightning") val lightning: SensorData,
+    @SerializedName("FeelsLike") val feelsLike: SensorData,
+    @SerializedName("ProbeA") val probeA: SensorData,
+    @SerializedName("ProbeB") val probeB: SensorData,
 
     @SerializedName("Probe.probe_temperature")
     val probe_temperature: SensorData,

@@ -36,7 +36,7 @@ class DeleteGatewayActivity : BaseActivity() {
             val observable =
                 apiClient.deleteSensorAssociationRx(application, device?.device)
             observable.schedule().subscribe({
-                HomeActivity.reassigned = true
+                HomeActivity.isReassigned = true
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.putExtra("isDeleted", true);
                 // With CLEAR_TOP, if HomeActivity is already in the back stack, the screens above

@@ -288,7 +288,7 @@ class GatewaySettingsActivity : BaseActivity() {
                     .putExtra("deviceSensorId", deviceSensorId)
                     .putExtra("ipAddress", ipAddress)
                     .putExtra("gateway_wifi", gateway_wifi)
-                    .putExtra("gateway_wifi_rssi", gateway_wifi_rssi).putExtra("isEthernet", device?.isEthernet)
+                    .putExtra("gateway_wifi_rssi", gateway_wifi_rssi).putExtra("isEthernet", device?.getIsEthernet())
                     .putExtra("gateway_eth_ip", ethernet_ip_address).putExtra("advanceip", advanceip)
             )
         }
@@ -303,7 +303,7 @@ class GatewaySettingsActivity : BaseActivity() {
                     progress.show()
                         Log.d("Deivce==>","4==>" + device?.isRevoked)
                     Log.d("Deivce==>","4==>" + device?.sensorStatus)
-                    val deviceReadings = device?.deviceReadings
+                    val deviceReadings = device?.getDeviceReadings()
                     val categoriesToRefetch: MutableList<SensorCategory?> = mutableListOf(
                         SensorCategory.Rain, SensorCategory.All, SensorCategory.RainSolo,
                         SensorCategory.Standalone, SensorCategory.THP1
@@ -513,7 +513,7 @@ class GatewaySettingsActivity : BaseActivity() {
                     .error(R.drawable.def_sensor)
                     .into(binding.imgDevice)
             }else{
-                image = it.device.sensor.type.image.toString()
+                image = it.device.sensor.getType().image.toString()
                 Glide.with(this)
                     .load("$image")
                     .placeholder(R.drawable.def_sensor)
@@ -686,11 +686,11 @@ class GatewaySettingsActivity : BaseActivity() {
             val gpsCountry = gpsInfo?.countryCode ?: ""
             val country = Locale("", gpsCountry)
             val gpsCountrySelection = countryAdapter.data.firstOrNull { country.displayCountry == it.displayCountry }
-            countryAdapter.selected.postValue(gpsCountrySelection ?: Utility.language)
+            countryAdapter.selected.postValue(gpsCountrySelection ?: Utility.getLanguage())
         } else {
             val country = Locale("", gpsInfo?.countryCode ?: "")
             val userCountrySelection = countryAdapter.data.firstOrNull { country.displayCountry == it.displayCountry }
-            countryAdapter.selected.postValue(userCountrySelection ?: Utility.language)
+            countryAdapter.selected.postValue(userCountrySelection ?: Utility.getLanguage())
         }
 
     }

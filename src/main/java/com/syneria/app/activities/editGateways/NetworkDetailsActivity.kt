@@ -99,7 +99,7 @@ class NetworkDetailsActivity : BaseActivity() {
                 .putExtra("ip_address", ipAddress)
                 .putExtra("advanceip", advanceip)
                 .putExtra("deviceId", device?.id)
-                .putExtra("defaultImage",device?.device?.sensor?.type?.image.toString())
+                .putExtra("defaultImage",device?.device?.sensor?.getType()?.image.toString())
                 .putExtra("rawCategory",device?.device?.sensor?.category?.rawCategory.toString())
                 .putExtra("isEthernet", isEthernet))
         }
@@ -134,7 +134,7 @@ class NetworkDetailsActivity : BaseActivity() {
                 if (imgUri.isNotEmpty()) {
                     Glide.with(this).load(imgUri).into(binding.imgDevice)
                 } else {
-                    val image = device!!.device!!.sensor!!.type!!.image!!.toString()
+                    val image = device!!.device!!.sensor!!.getType()!!.image!!.toString()
                     Glide.with(this).load(image).into(binding.imgDevice)
                 }
             }

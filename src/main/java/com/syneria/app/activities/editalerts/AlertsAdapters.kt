@@ -41,7 +41,7 @@ import com.syneria.client.lacrosseClient.model.UserAlertEntity
  */
 class AlertsAdapters(
     var context: Context,
-    private val deviceName:MutableLiveData<String?>,
+    private val deviceName:MutableLiveData<String>,
     private val onToggleChanged: (id: Long, enabled: Boolean, alerts: UserAlertEntity) -> Unit,
     private val onDeleteClicked: (id: Long) -> Unit,
     private val onUpgradeClicked: (id: Long) -> Unit,
@@ -393,7 +393,7 @@ class AlertsAdapters(
                     // The old listener is removed before isChecked is set, so restoring the bound
                     // state on a recycled row never reports a toggle change.
                     toggle.setOnCheckedChangeListener(null)
-                    toggle.isChecked = item.isEnabled
+                    toggle.isChecked = item.enabled
                     // This requires alert.inner to be non-null when the switch is flipped;
                     // otherwise the callback throws.
                     toggle.setOnCheckedChangeListener { _, checked ->
@@ -414,7 +414,7 @@ class AlertsAdapters(
                     intent = Intent(context, EditTemperatureActivity::class.java)
                 }
                 AlertTypes.PROBE -> {
-                    intent = Intent(context, EditProbeActivity::class.java).putExtra("title",response.alert.field)
+                    intent = Intent(context, EditProbeActivity::class.java).putExtra("title",response.alert.getField())
                 }
                 AlertTypes.HUMIDITY -> {
                     intent = Intent(context, EditHumidityActivity::class.java)
@@ -443,6 +443,7 @@ class AlertsAdapters(
                 AlertTypes.PROBE_TEMP -> {
                     intent = Intent(context, EditProbeTemperatureActivity::class.java)
                 }
+                else -> {}
             }
 
             intent?.let {

@@ -116,7 +116,7 @@ class EditAlertsActivity : BaseActivity() {
         if (subscriptionType.isNullOrEmpty() or (subscriptionType == "")) {
             subscriptionType = "Complementary"
         } else {
-            subscriptionType = subscriptionType.uppercase()
+            subscriptionType = subscriptionType!!.uppercase()
         }
 
         editAlertsViewModel.currentPlanName = subscriptionType
@@ -126,7 +126,7 @@ class EditAlertsActivity : BaseActivity() {
         if (maxAlerts.isNullOrEmpty() or (maxAlerts == "null")) {
             maxAlerts = "10"
         }
-        editAlertsViewModel.maxAlertLimit = maxAlerts.toInt()
+        editAlertsViewModel.maxAlertLimit = maxAlerts!!.toInt()
 
         editAlertsViewModel.hasAlerts.observe(this) { hasAlerts ->
             if (hasAlerts) {
@@ -147,7 +147,7 @@ class EditAlertsActivity : BaseActivity() {
         // Restarts the screen 3.5 s after the finishing flag turns true. The coroutine runs in
         // lifecycleScope, so it is cancelled if this activity is destroyed first. The new instance
         // gets no extras, so its sensorId reads as "null".
-        editAlertsViewModel.isActivityFinishing().observe(this) { isFinishing ->
+        editAlertsViewModel.isActivityFinishing.observe(this) { isFinishing ->
             if (isFinishing) {
                 lifecycleScope.launch {
                     // wait before reloading the screen
@@ -166,7 +166,7 @@ class EditAlertsActivity : BaseActivity() {
         }
 
 
-        editAlertsViewModel.isShowprogress().observe(this) { isProgress ->
+        editAlertsViewModel.isShowprogress.observe(this) { isProgress ->
             if(isProgress){
                 binding.fullProgress.progress.visibility = View.VISIBLE
             } else {
@@ -178,7 +178,7 @@ class EditAlertsActivity : BaseActivity() {
         // Pull-to-refresh does not reload in place. It sets the finishing flag, so a refresh
         // always means the delayed restart above.
         binding.swipeRefresh.setOnRefreshListener {
-            editAlertsViewModel.isActivityFinishing().postValue(true)
+            editAlertsViewModel.isActivityFinishing.postValue(true)
         }
     }
 
@@ -264,7 +264,7 @@ class EditAlertsActivity : BaseActivity() {
         recyclerView = findViewById(R.id.recyclerViewAlerts)
 
         recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter = editAlertsViewModel.getAlertsAdapters()
+        adapter = editAlertsViewModel.alertsAdapters
         recyclerView.adapter = adapter
         binding.fullProgress.progress.visibility = View.GONE
 
@@ -274,13 +274,13 @@ class EditAlertsActivity : BaseActivity() {
         // of a drag posts hasDragFinished.
         val callback = AlertsDragCallback(
             adapter,
-            onMove = { fromPos, toPos ->
+            onItemMoved = { fromPos, toPos ->
                 editAlertsViewModel.onItemDragged(fromPos, toPos)
             },
-            onSwiped = { category ->
+            onItemSwiped = { category ->
                 editAlertsViewModel.onAlertDeleteSwipe(category)
             },
-            onDragComplete = {
+            onDragFinished = {
                 editAlertsViewModel.hasDragFinished.postValue(true)
             }
         )
@@ -365,13 +365,13 @@ class EditAlertsActivity : BaseActivity() {
     private fun enterDeleteMode() {
         isDeleteMode = true
         fabDelete.setImageResource(R.drawable.ic_drag_handle)
-        adapter.setDeleteMode(true)
+        adapter.isDeleteMode = true
     }
 
     private fun exitDeleteMode() {
         fabDelete.setImageResource(R.drawable.ic_delete3)
         isDeleteMode = false
-        adapter.setDeleteMode(false)
+        adapter.isDeleteMode = false
     }
 
     //EMPTY STAE ACTIONS
@@ -424,7 +424,7 @@ class EditAlertsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         editAlertsViewModel.deviceSensorId?.value = ""
-        editAlertsViewModel.isActivityFinishing().value = false
-        editAlertsViewModel.isShowprogress().value = false
+        editAlertsViewModel.isActivityFinishing.value = false
+        editAlertsViewModel.isShowprogress.value = false
     }
 }

@@ -267,13 +267,13 @@ class EditProbeActivity : ParentAlertActivity() {
 
     override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         // Sub classes must implement this method and cast their view model
-        alert.setProbeType(pType)
+        alert.probeType = pType
         // pType must already be set by init() through setupValues(), or an empty probe type is
         // applied.
         probeAlertViewModel = alert as ProbeAlertViewModel
         // 7 is the data binding id of the "alert" variable
         dataBinding.setVariable(7, probeAlertViewModel)
-        probeAlertViewModel.setProbeType(pType)
+        probeAlertViewModel.probeType = pType
 
         // Strip the probe prefix from the displayed header name
         val model = binding.alert

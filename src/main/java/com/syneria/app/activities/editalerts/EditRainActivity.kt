@@ -180,10 +180,10 @@ class EditRainActivity : ParentAlertActivity() {
             if ("" == rainAlertViewModel.alertName) {
                 Toast.makeText(this, R.string.alert_name_error, Toast.LENGTH_SHORT).show()
                 return true
-            } else if ("" == rainAlertViewModel.rawAboveInput && "" == rainAlertViewModel.rainAbove && StatusType.UNKNOWN == rainAlertViewModel.statusTypes && "" == rainAlertViewModel.occurrence) {
+            } else if ("" == rainAlertViewModel.rawAboveInput && "" == rainAlertViewModel.rainAbove && StatusType.UNKNOWN == rainAlertViewModel.getStatusTypes() && "" == rainAlertViewModel.occurrence) {
                 Toast.makeText(this, R.string.alert_threshold_error, Toast.LENGTH_SHORT).show()
                 return true
-            } else if (TimeRange.UNKNOWN == rainAlertViewModel.timeRange) {
+            } else if (TimeRange.UNKNOWN == rainAlertViewModel.getTimeRange()) {
                 Toast.makeText(this, R.string.alert_period_error, Toast.LENGTH_SHORT).show()
                 return true
             } else {

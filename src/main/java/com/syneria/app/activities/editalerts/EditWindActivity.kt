@@ -47,13 +47,11 @@ class EditWindActivity : ParentAlertActivity() {
     private var isEditingName = false
     private var isConfirmingRename = false
 
-    override fun getAlert(): AlertsViewModel? {
-        return windAlertViewModel
-    }
-
-    override fun setAlert(viewModel: AlertsViewModel?) {
-        super.setAlert(viewModel)
-    }
+    override var alert: AlertsViewModel?
+        get() = windAlertViewModel
+        set(viewModel) {
+            super.alert = viewModel
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +98,7 @@ class EditWindActivity : ParentAlertActivity() {
                 headerName.visibility = View.GONE
                 headerNameEdit.visibility = View.VISIBLE
                 // The field starts with the current name, or empty when there is no alert.
-                headerNameEdit.setText(getAlert()?.alertName ?: "")
+                headerNameEdit.setText(alert?.alertName ?: "")
                 headerNameEdit.requestFocus()
                 // Puts the cursor after the existing text.
                 headerNameEdit.setSelection(headerNameEdit.text.length)
@@ -141,7 +139,7 @@ class EditWindActivity : ParentAlertActivity() {
         val newName = headerNameEdit.text.toString().trim()
         // A blank or all-space name keeps the previous name, but the editor still closes.
         if (newName.isNotEmpty()) {
-            getAlert()?.alertName = newName
+            alert?.alertName = newName
             headerName.text = newName
         }
         headerNameEdit.visibility = View.GONE
@@ -158,14 +156,14 @@ class EditWindActivity : ParentAlertActivity() {
     override fun onStart() {
         super.onStart()
         // Runs on every start unless getSkipStart() returns true.
-        if (!getSkipStart()) {
+        if (!skipStart) {
             windObservable.subscribe(getAlertSubscriber(binding))
         }
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         val gson = Gson()
-        Log.d("WindDirection", gson.toJson(binding.windCompass.getDirections()).toString())
+        Log.d("WindDirection", gson.toJson(binding.windCompass.directions).toString())
         // Checks run in order: name, then directions, then threshold. The first failure shows its
         // toast and returns true, so super is not called. Only when all pass are the compass
         // directions copied into the view model, before super handles the item.
@@ -173,14 +171,14 @@ class EditWindActivity : ParentAlertActivity() {
             if ("" == windAlertViewModel.alertName) {
                 Toast.makeText(this, R.string.alert_name_error, Toast.LENGTH_SHORT).show()
                 return true
-            } else if (binding.windCompass.getDirections().isEmpty()) {
+            } else if (binding.windCompass.directions.isEmpty()) {
                 Toast.makeText(this, R.string.direction_error, Toast.LENGTH_LONG).show()
                 return true
             } else if ("" == windAlertViewModel.windAbove) {
                 Toast.makeText(this, R.string.wind_speed_threshold_error, Toast.LENGTH_LONG).show()
                 return true
             } else {
-                windAlertViewModel.prepareDirectionsForSave(binding.windCompass.getDirections())
+                windAlertViewModel.prepareDirectionsForSave(binding.windCompass.directions)
             }
         }
         return super.onOptionsItemSelected(menuItem)
@@ -202,7 +200,7 @@ class EditWindActivity : ParentAlertActivity() {
         // A failure in setDirections is only logged. The compass is still invalidated below, so it
         // redraws with whatever state it holds.
         try {
-            binding.windCompass.setDirections(windAlertViewModel.getDirections())
+            binding.windCompass.directions = windAlertViewModel.directions
         } catch (e: Exception) {
             Log.d("WindError", e.message.toString())
         }

@@ -126,7 +126,7 @@ abstract class ParentAlertActivity : BaseActivity() {
         if (menuItem.itemId == R.id.saveMenu) {
             // An alert with no id has never been saved, so saving creates it; otherwise the
             // existing alert is updated.
-            if (alert!!.getId() == null) {
+            if (alert!!.id == null) {
                 create(menuItem)
             } else {
                 update(menuItem)
@@ -199,8 +199,8 @@ abstract class ParentAlertActivity : BaseActivity() {
     private fun create(menuItem: MenuItem) {
         if (alert != null) {
             loadingProgress.visibility = View.VISIBLE
-            alert?.setSmsSwitch(smsSwitch.isChecked)
-            alert?.setCriticalAlertSwitch(criticalSwitch.isChecked)
+            alert?.smsSwitch = smsSwitch.isChecked
+            alert?.criticalAlertSwitch = criticalSwitch.isChecked
             Utility.hideKeyboard(this)
             // Disabled while the request runs so the save cannot be submitted twice. Each failure
             // path enables it again.
@@ -213,7 +213,7 @@ abstract class ParentAlertActivity : BaseActivity() {
                     Utility.addFlurryEventforAlert(
                         this,
                         "Alert_DeviceAlertDetail",
-                        alert!!.getAlertName(),
+                        alert!!.alertName,
                         alert!!.device!!.name
                     )
                     loadingProgress.visibility = View.INVISIBLE
@@ -255,8 +255,8 @@ abstract class ParentAlertActivity : BaseActivity() {
         loadingProgress.visibility = View.VISIBLE
         menuItem.isEnabled = false
         Utility.hideKeyboard(this)
-        alert?.setSmsSwitch(smsSwitch.isChecked)
-        alert?.setCriticalAlertSwitch(criticalSwitch.isChecked)
+        alert?.smsSwitch = smsSwitch.isChecked
+        alert?.criticalAlertSwitch = criticalSwitch.isChecked
         subscriptions!!.add(alert!!.updateSynchronized()
             .subscribeOn(Schedulers.io())
             .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
@@ -279,7 +279,7 @@ abstract class ParentAlertActivity : BaseActivity() {
                     Utility.addFlurryEventforAlert(
                         this,
                         "Alert_DeviceAlertDetail",
-                        alert!!.getAlertName(),
+                        alert!!.alertName,
                         alert!!.device!!.name
                     )
                 } catch (e: Exception) {
@@ -292,8 +292,8 @@ abstract class ParentAlertActivity : BaseActivity() {
     }
 
     protected abstract fun setAlert(
-        alert: AlertsViewModel?,
-        dataBinding: ViewDataBinding?
+        alert: AlertsViewModel,
+        dataBinding: ViewDataBinding
     )
 
     open fun getAlertSubscriber(binding: ViewDataBinding): SimpleSubscriber<AlertsViewModel> {

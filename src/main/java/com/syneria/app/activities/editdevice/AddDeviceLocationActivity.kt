@@ -180,7 +180,7 @@ class AddDeviceLocationActivity : BaseActivity() {
         if (toolbar != null) {
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            supportActionBar?.isHomeButtonEnabled = true
+            supportActionBar?.setHomeButtonEnabled(true)
             supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
             supportActionBar?.title = "Add Device"
         }
@@ -220,7 +220,7 @@ class AddDeviceLocationActivity : BaseActivity() {
                 if (isCustom) {
                     showAddLocationDialog(baseTemplates)
                 } else {
-                    savedLocationAdapter.setSelectedLocation(null)
+                    savedLocationAdapter.selectedLocation = null
                     selectedSavedLocation = null
                 }
             }
@@ -237,7 +237,7 @@ class AddDeviceLocationActivity : BaseActivity() {
                 .map { LocationFactory.getLocation(it) }
                 .distinct { it.id }
                 .toList()
-                .retryWhen(RetryUtil.createTimeoutFlowRetry<List<Location>>())
+                .retryWhen(RetryUtil.createTimeoutFlowRetry())
                 .subscribe({ locations ->
                     savedLocationAdapter.addItems(locations)
                     updateSavedLocationsVisibility(locations.size)
@@ -344,7 +344,7 @@ class AddDeviceLocationActivity : BaseActivity() {
         // factoryService set; the country falls back to the device locale's code.
         if(!isFromInviteNotification && isdisplay_device) {
             if (isFactory) {
-                val countryCode = countryAdapter.getSelected().value?.country ?: Locale.getDefault().country
+                val countryCode = countryAdapter.selected.value?.country ?: Locale.getDefault().country
                 val zip = binding.zipCode.text.toString()
                 checkGeo(zip, countryCode)
                 return
@@ -446,13 +446,13 @@ class AddDeviceLocationActivity : BaseActivity() {
                 .setId(Utility.toUpperCaseSerial(deviceCode))
                 .setPhoneOs("android")
                 .setPhoneOsVersion(Build.VERSION.SDK_INT)
-        ).retryWhen(RetryUtil.createTimeoutRetry<LaxSensor>())
+        ).retryWhen(RetryUtil.createTimeoutRetry())
             .subscribe(object : SimpleSubscriber<LaxSensor>(composite) {
                 override fun onNext(sensor: LaxSensor) {
                     // The device name is read when the sensor arrives, not when Continue was
                     // pressed.
                     apiClient.createSensorAssociation(application, location, binding.assignDeviceName.text.toString(), sensor)
-                        .retryWhen(RetryUtil.createTimeoutRetry<LaxSensorAssociation>())
+                        .retryWhen(RetryUtil.createTimeoutRetry())
                         .subscribe(SensorAssociationSubscriber(this@AddDeviceLocationActivity, location))
                 }
                 override fun onError(e: Throwable) {
@@ -489,7 +489,7 @@ class AddDeviceLocationActivity : BaseActivity() {
             }
         }
 
-        val country = countryAdapter.getSelected().value?.country ?: Locale.getDefault().country
+        val country = countryAdapter.selected.value?.country ?: Locale.getDefault().country
         val observable = if (isFactory) {
             // zip carries the chosen geo location's tzName, not the postal code, which is sent
             // separately as postal; both are null-safe when no geo location was picked.
@@ -761,7 +761,7 @@ class AddDeviceLocationActivity : BaseActivity() {
         val bindingTemp = CountrySpinnerBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this).setView(bindingTemp.root).create()
 
-        countryAdapter = CountryAdapter(EditDeviceActivity.countryList)
+        countryAdapter = CountryAdapter(EditDeviceActivity.getCountryList())
         bindingTemp.countryList.adapter = countryAdapter
         // The initial country is matched by display name, falling back to Utility.getLanguage.
         val initialCountry = countryAdapter.data.firstOrNull { it.displayCountry == Locale.getDefault().displayCountry }
@@ -769,8 +769,8 @@ class AddDeviceLocationActivity : BaseActivity() {
 
         // postValue delivers later on the main thread; the observer below still receives it
         // because LiveData hands the latest value to new observers.
-        countryAdapter.getSelected().postValue(initialCountry)
-        countryAdapter.getSelected().observe(this) {
+        countryAdapter.selected.postValue(initialCountry)
+        countryAdapter.selected.observe(this) {
             // Every selection, including the initial one, updates the label, clears the search and
             // dismisses the dialog.
             binding.country.text = it.displayCountry.trim()

@@ -39,7 +39,7 @@ class AddDeviceTimerActivity : BaseActivity() {
             // text "null". A missing "series" is therefore passed on as "null".
             codeValue = intent.getStringExtra("sensorCode").toString()
             series = intent.getStringExtra("series").toString()
-            timerviewmodel.setSeries(series)
+            timerviewmodel.series = series
         }
         init()
         // The screen is kept on while the timer runs. onDestroy clears the flag.

@@ -45,7 +45,7 @@ class AddLocationObserver(
         activity.isCustomTemplateSelected = false
 
         // Refresh Template list: Remove any templates that are now "Saved"
-        val savedNames = activity.savedLocationAdapter.locations.map { it.getName()?.trim()?.lowercase() ?: "" }.toSet()
+        val savedNames = activity.savedLocationAdapter.locations.map { it.name?.trim()?.lowercase() ?: "" }.toSet()
 
         // "New" and "+ New" are matched ignoring case and always removed here, so the button
         // cannot appear twice.

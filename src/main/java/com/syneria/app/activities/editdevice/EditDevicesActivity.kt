@@ -128,7 +128,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
         super.onStart()
         // onStop sets skipStart, so init (touch helper, listeners, action bar) runs only on the
         // first start. It is also skipped when returning from settings.
-        if (!skipStart && !adapter.getCameBackFromSettings()) {
+        if (!skipStart && !adapter.cameBackFromSettings) {
             init()
         }
         LaCrosseApplication.logcat.d("EditDevice", "OnStart")
@@ -137,9 +137,9 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
     override fun onResume() {
         super.onResume()
         if (this::adapter.isInitialized) {
-            if (adapter.getCameBackFromSettings()) {
+            if (adapter.cameBackFromSettings) {
                 adapter.clearData()
-                adapter.setCameBackFromSettings(false)
+                adapter.cameBackFromSettings = false
 
                 // After settings, the list is cleared and reloaded after 1 s, and then the
                 // subscription waits another 2 s (isDelay), about 3 s in total.
@@ -208,7 +208,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
         if (device_type.isEmpty()) device_type = resources.getString(R.string.devices_title)
         adapter.setDataType(device_type)
 
-        (touchHelperCallback as? DevicesItemTouchCallback)?.setSwipeEnabled(false)
+        (touchHelperCallback as? DevicesItemTouchCallback)?.swipeEnabled = false
         setSupportActionBar(findViewById(R.id.toolbar))
 
         touchHelper.attachToRecyclerView(binding.devicesList)
@@ -234,7 +234,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
             animateMenuBack()
         }
 
-        (touchHelperCallback as DevicesItemTouchCallback).setOnReallyMoved { from, to -> onMoved(to) }
+        (touchHelperCallback as DevicesItemTouchCallback).onReallyMoved = { from, to -> onMoved(to) }
 
     }
 
@@ -243,7 +243,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
         // This is set before any request, so it stays set even if the move fails on the server.
         DataCache.hasMoved = true
 
-        val data = adapter.getData()
+        val data = adapter.data
 
         // Only dropping a device row triggers server calls; moving a header changes the local list
         // only.
@@ -251,7 +251,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
             binding.fullProgress.progress.visibility = View.VISIBLE
             val device = data[toPosition] as Device
 
-            var location: Observable<LaxSensorAssociation> = Observable.just(com.syneria.app.models.Device)
+            var location: Observable<LaxSensorAssociation> = Observable.just(device.device)
             // Look upwards for the location header the device was dropped under
             var i = toPosition
             while (i > -1) {
@@ -272,15 +272,15 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
             // success or on error.
             subscriptions?.add(location.flatMap inner@{ item: LaxSensorAssociation ->
                 if (data.size > toPosition + 1 && data[toPosition + 1] is Device) {
-                    if (item != (data[toPosition + 1] as Device).Device) {
-                        return@inner (apiClient.moveSensorAssociation(item, (data[toPosition + 1] as Device).Device, true))
+                    if (item != (data[toPosition + 1] as Device).device) {
+                        return@inner (apiClient.moveSensorAssociation(item, (data[toPosition + 1] as Device).device, true))
                     } else {
                         Log.d("RETURN", "Empty1")
                         return@inner (Observable.empty())
                     }
                 } else if (data[toPosition - 1] is Device) {
-                    if (item != (data[toPosition - 1] as Device).Device) {
-                        return@inner apiClient.moveSensorAssociation(item, (data[toPosition - 1] as Device).Device, false)
+                    if (item != (data[toPosition - 1] as Device).device) {
+                        return@inner apiClient.moveSensorAssociation(item, (data[toPosition - 1] as Device).device, false)
                     } else {
                         Log.d("RETURN", "Empty2")
                         return@inner (Observable.empty())
@@ -303,18 +303,18 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
     private fun updateRemovedDevices(finalAction: () -> Unit) {
         binding.fullProgress.progress.visibility = View.VISIBLE
 
-        val removedDevices = ArrayList<Observable<Any>>()
+        val removedDevices = ArrayList<Observable<out Any>>()
 
         for (o in initialData) {
 
             // A device counts as removed when it was in the last loaded list but indexOf no longer
             // finds it in the adapter data. Location rows are never deleted here.
-            if (adapter.getData().indexOf(o) == -1 && o is Device) {
+            if (adapter.data.indexOf(o) == -1 && o is Device) {
                 Log.d("TAG_updateRemovedDevices", "deleteSensorAssociationRx")
                 val d = o
                 removedDevices.add(
                         apiClient
-                                .deleteSensorAssociationRx(application, com.syneria.app.models.Device)
+                                .deleteSensorAssociationRx(application, d.device)
                 )
             }
         }
@@ -348,7 +348,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
     }
 
     private fun checkEmpty() {
-        if (adapter.getDeviceCount() == 0) {
+        if (adapter.deviceCount == 0) {
             showEmpty()
 
             // The preference records whether any device exists, updated on every empty check.
@@ -437,10 +437,10 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
                     adapter.notifyItemRemoved(position)
                     // The row is removed locally first; the server deletion starts only when no
                     // other request is showing the progress overlay.
-                    val removedItem = adapter.getData().removeAt(position)
+                    val removedItem = adapter.data.removeAt(position)
                     adapter.notifyLocation(position)
                     if (binding.fullProgress.progress.visibility != View.VISIBLE) updateRemovedDevices { }
-                    if (adapter.getDeviceCount() == 0) {
+                    if (adapter.deviceCount == 0) {
                         showEmpty()
                     }
 
@@ -451,7 +451,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
                     ).setAction(R.string.undo) {
                         // Undo reinserts the row in the local list only; no request is sent to add
                         // the association back.
-                        adapter.getData().add(position, removedItem)
+                        adapter.data.add(position, removedItem)
                         adapter.notifyItemInserted(position)
                         checkEmpty()
                     }
@@ -463,9 +463,9 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
                     adapter.notifyItemRemoved(position)
                     // Removing and reinserting the same item at the same position redraws the
                     // swiped row in place, so cancel leaves the list unchanged.
-                    val removedItem = adapter.getData().removeAt(position)
+                    val removedItem = adapter.data.removeAt(position)
                     adapter.notifyLocation(position)
-                    adapter.getData().add(position, removedItem)
+                    adapter.data.add(position, removedItem)
                     adapter.notifyItemInserted(position)
                     checkEmpty()
 

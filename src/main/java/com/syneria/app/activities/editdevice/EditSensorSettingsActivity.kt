@@ -106,7 +106,7 @@ class EditSensorSettingsActivity : BaseActivity() {
                 alertDialog.show()
 
                 // Refresh device readings
-                currentDevice.deviceReadings
+                currentDevice.getDeviceReadings()
                 // Only these categories ask HomeActivity to refresh. The cast requires
                 // HomeActivity.activity to be a HomeActivity.
                 if (currentDevice.type in listOf(
@@ -185,7 +185,7 @@ class EditSensorSettingsActivity : BaseActivity() {
                                 // pile up duplicate matches.
                                 matchedAlertList.clear()
                                 for (laxSensorAssociation in associations) {
-                                    alerts?.filter {
+                                    this@EditSensorSettingsActivity.alerts?.filter {
                                         // An alert is tied to a sensor through its first sensor id
                                         // only. Later entries in alert.sensors are ignored.
                                         it.alert.sensors.firstOrNull() == laxSensorAssociation.sensor.id
@@ -447,7 +447,7 @@ class EditSensorSettingsActivity : BaseActivity() {
                 Glide.with(this).load(image).placeholder(R.drawable.def_sensor)
                     .error(R.drawable.def_sensor).into(binding.imgDevice)
             } else {
-                image = device?.device?.sensor?.type?.image.toString()
+                image = device?.device?.sensor?.getType()?.image.toString()
                 Glide.with(this).load(image).placeholder(R.drawable.def_sensor)
                     .error(R.drawable.def_sensor).into(binding.imgDevice)
             }

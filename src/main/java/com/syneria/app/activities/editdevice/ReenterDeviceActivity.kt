@@ -77,7 +77,7 @@ open class ReenterDeviceActivity : BaseActivity() {
 
     private fun onReenterClick() {
         //Delay the showing of a progress bar.
-        getHandler().postDelayed(progressRunnable, resources.getInteger(R.integer.progress_delay).toLong())
+        handler.postDelayed(progressRunnable, resources.getInteger(R.integer.progress_delay).toLong())
         val deviceCode = binding.contentReenterDevice.reenterDeviceCode.text!!.toString()
         // Both the lookup key and the entity id use the upper-cased serial, while the raw text is
         // what goes on to startConfirmation.
@@ -112,12 +112,12 @@ open class ReenterDeviceActivity : BaseActivity() {
         return object : SimpleSubscriber<LaxSensor>(subscriptions) {
             override fun onComplete() {
                 // Remove the runnable waiting on the handler.
-                getHandler().removeCallbacks(progressRunnable)
+                handler.removeCallbacks(progressRunnable)
                 binding.contentReenterDevice.fullProgress.progress.visibility = View.GONE
             }
 
             override fun onError(error: Throwable) {
-                getHandler().removeCallbacks(progressRunnable)
+                handler.removeCallbacks(progressRunnable)
                 binding.contentReenterDevice.fullProgress.progress.visibility = View.GONE
                 showNoDeviceError()
             }
@@ -130,7 +130,7 @@ open class ReenterDeviceActivity : BaseActivity() {
                     binding.contentReenterDevice.fullProgress.progress.visibility = View.GONE
                     startConfirmation(deviceID)
                 } else {
-                    getHandler().removeCallbacks(progressRunnable)
+                    handler.removeCallbacks(progressRunnable)
                     binding.contentReenterDevice.fullProgress.progress.visibility = View.GONE
                     showNoDeviceError()
                 }

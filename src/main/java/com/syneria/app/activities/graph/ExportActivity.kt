@@ -54,7 +54,7 @@ class ExportActivity : BaseActivity() {
         // exportViewModel is lateinit.
         LaCrosseApplication.userComponent?.plus(ViewModule(this))?.inject(this)
         binding.export = exportViewModel
-        exportViewModel.act = this
+        exportViewModel.setAct(this)
         checkConnection()
         init()
 

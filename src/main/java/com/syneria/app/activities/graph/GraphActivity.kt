@@ -53,7 +53,7 @@ class GraphActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = ActivityGraphBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        viewBinding.graph?.setContextParent(this)
+        viewBinding.graph?.contextParent = this
         adsPreference = AdsPreference(this)
         if (intent.hasExtra(DEVICE_ID_EXTRA)) {
             // The 0 default is never used because hasExtra was checked just above.
@@ -152,7 +152,7 @@ class GraphActivity : BaseActivity() {
                 val intent = Intent(this, DataTableActivity::class.java)
                 // The data table gets the view model's current type, range and probe, so it opens
                 // on the selection shown here rather than on the original intent.
-                intent.putExtra("type", graphViewModel.type.rawCategory)
+                intent.putExtra("type", graphViewModel.getType().rawCategory)
                 intent.putExtra("timeRange", graphViewModel.timeRange)
                 intent.putExtra("probeType", graphViewModel.probeType)
                 intent.putExtra("bottomSheetProbeType", graphViewModel.bottomSheetProbeType)
@@ -211,9 +211,9 @@ class GraphActivity : BaseActivity() {
         // set timer, and timer stays 0 (60 s polling) if there is no action bar.
         handler.post(feedUpdate)
 
-        graphViewModel.googleChartyaxis = viewBinding.googleChartWebViewyaxis
-        graphViewModel.googleChart = viewBinding.googleChartWebView
-        graphViewModel.googleChartxaxis = viewBinding.googleChartWebViewxaxis
+        graphViewModel.setGoogleChartyaxis(viewBinding.googleChartWebViewyaxis)
+        graphViewModel.setGoogleChart(viewBinding.googleChartWebView)
+        graphViewModel.setGoogleChartxaxis(viewBinding.googleChartWebViewxaxis)
 
         graphViewModel.init(this)
     }
@@ -290,13 +290,13 @@ class GraphActivity : BaseActivity() {
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable, propertyId: Int) {
             if (oldProbeType == graphViewModel.probeType
-                && oldType == graphViewModel.type
+                && oldType == graphViewModel.getType()
                 && oldRange == graphViewModel.timeRange
             ) {
                 return
             }
             oldRange = graphViewModel.timeRange
-            oldType = graphViewModel.type
+            oldType = graphViewModel.getType()
             oldProbeType = graphViewModel.probeType
             graphViewModel.retrieveData(this@GraphActivity)
         }

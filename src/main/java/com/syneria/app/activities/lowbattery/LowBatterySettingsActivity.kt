@@ -92,7 +92,7 @@ class LowBatterySettingsActivity : BaseActivity() {
             if (!isChecked) {
                 // User turned OFF -> show the battery popup
                 val deviceViewModel = DeviceFactory.getDeviceById(deviceId)
-                val imageName = deviceViewModel?.device?.sensor?.type?.image ?: ""
+                val imageName = deviceViewModel?.device?.sensor?.getType()?.image ?: ""
                 startActivity(
                     Intent(
                         this,

@@ -60,7 +60,7 @@ class ChangePasswordActivity : BaseActivity() {
         // The same name serves as both file and key. With nothing stored, opt-out defaults to
         // true.
         isOptOut = sharedPrefOptOut.getBoolean("opt_out_pref_key", true)
-        profileViewModel.setOptOut(isOptOut)
+        profileViewModel.optOut = isOptOut
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.title = resources.getString(R.string.change_pass)

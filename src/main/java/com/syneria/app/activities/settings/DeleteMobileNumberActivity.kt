@@ -31,7 +31,7 @@ class DeleteMobileNumberActivity : BaseActivity() {
 
     private fun init() {
         profileViewModel.optOut = false
-        ProfileActivity.callUpdateMobileResume = true
+        ProfileActivity.isCallUpdateMobileResume = true
 
         binding.btnCancelDelete.setOnClickListener {
             finish()

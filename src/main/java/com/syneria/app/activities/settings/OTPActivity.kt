@@ -133,7 +133,7 @@ class OTPActivity : BaseActivity() {
 
         if (code == realOTP) {
             adsPref.setString("USER_MOBILE_NUMBER", phone)
-            ProfileActivity.callUpdateMobileResume = true
+            ProfileActivity.isCallUpdateMobileResume = true
             profileViewModel.updateMobile(phone,this,apiClient)
             Toast.makeText(this, "OTP Verified!", Toast.LENGTH_SHORT).show()
         } else {

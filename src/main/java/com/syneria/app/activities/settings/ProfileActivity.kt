@@ -104,6 +104,7 @@ class ProfileActivity : BaseActivity() {
                 false -> {
                     showUnknownState()
                 }
+                null -> {}
             }
         }
     }
@@ -168,7 +169,7 @@ class ProfileActivity : BaseActivity() {
         sharedPrefOptOut = getSharedPreferences("opt_out_pref_key", Context.MODE_PRIVATE)
         // With no stored value, the user counts as opted out.
         isOptOut = sharedPrefOptOut.getBoolean("opt_out_pref_key", true)
-        profileViewModel.setOptOut(isOptOut)
+        profileViewModel.optOut = isOptOut
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setTitle(R.string.profile_title)
@@ -306,15 +307,15 @@ class ProfileActivity : BaseActivity() {
     private fun updateMobile() {
         AdsPreference(this).setString(
             "USER_MOBILE_NUMBER",
-            profileViewModel.getMobileNumber().toString()
+            profileViewModel.mobileNumber.toString()
         )
         if (Utility.isUserHasPlusSubscription(this@ProfileActivity)) {
-            if (profileViewModel.getMobileNumber().toString().isNotEmpty() && !Utility.containsAlphabeticCharacters(
-                    profileViewModel.getMobileNumber().toString()
+            if (profileViewModel.mobileNumber.toString().isNotEmpty() && !Utility.containsAlphabeticCharacters(
+                    profileViewModel.mobileNumber.toString()
                 )
             ) {
                 binding.addMobileText.text =
-                    Utility.formatPhoneNumber(profileViewModel.getMobileNumber().toString())
+                    Utility.formatPhoneNumber(profileViewModel.mobileNumber.toString())
                 binding.addMobileText.setTextColor(
                     ContextCompat.getColor(
                         this@ProfileActivity,
@@ -333,20 +334,20 @@ class ProfileActivity : BaseActivity() {
         adsPref = AdsPreference(this@ProfileActivity)
         // The number is reloaded from preferences into the view model before the display rules
         // run.
-        profileViewModel.setMobileNumber(adsPref.getString("USER_MOBILE_NUMBER"))
+        profileViewModel.mobileNumber = adsPref.getString("USER_MOBILE_NUMBER")
 
 
         AdsPreference(this).setString(
             "USER_MOBILE_NUMBER",
-            profileViewModel.getMobileNumber().toString()
+            profileViewModel.mobileNumber.toString()
         )
         if (Utility.isUserHasPlusSubscription(this@ProfileActivity)) {
-            if (profileViewModel.getMobileNumber().toString().isNotEmpty() && !Utility.containsAlphabeticCharacters(
-                    profileViewModel.getMobileNumber().toString()
+            if (profileViewModel.mobileNumber.toString().isNotEmpty() && !Utility.containsAlphabeticCharacters(
+                    profileViewModel.mobileNumber.toString()
                 )
             ) {
                 binding.addMobileText.text =
-                    Utility.formatPhoneNumber(profileViewModel.getMobileNumber().toString())
+                    Utility.formatPhoneNumber(profileViewModel.mobileNumber.toString())
                 binding.addMobileText.setTextColor(
                     ContextCompat.getColor(
                         this@ProfileActivity,

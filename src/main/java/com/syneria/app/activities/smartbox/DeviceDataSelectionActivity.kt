@@ -26,7 +26,7 @@ class DeviceDataSelectionActivity : SmartBoxParentActivity() {
         LaCrosseApplication.userComponent!!.plus(ViewModule(this)).inject(this)
         binding.feed = selectionViewModel
         // Gives the view model a reference back to this activity.
-        selectionViewModel.invalidateParent = this
+        selectionViewModel.setInvalidateParent(this)
         init()
     }
 
@@ -53,11 +53,11 @@ class DeviceDataSelectionActivity : SmartBoxParentActivity() {
         // device is found.
         val ownerId = intent.getLongExtra(OWNER_EXTRA, -1L)
         val deviceId = intent.getLongExtra(DEVICE_EXTRA, -1L)
-        selectionViewModel.device = DeviceFactory.getDeviceById(deviceId)!!
+        selectionViewModel.setDevice(DeviceFactory.getDeviceById(deviceId)!!)
         //use the owner's category when an owner was given
         if (ownerId > 0) {
-            selectionViewModel.deviceOwner = DeviceFactory.getDeviceById(ownerId)!!
-            selectionViewModel.setDataForCategory(selectionViewModel.deviceOwner.type)
+            selectionViewModel.setDeviceOwner(DeviceFactory.getDeviceById(ownerId)!!)
+            selectionViewModel.setDataForCategory(DeviceFactory.getDeviceById(ownerId)!!.type)
         } else {
             val category = SensorCategory.getCategory(intent.getIntExtra(CATEGORY_EXTRA,1))
             selectionViewModel.setDataForCategory(category)

@@ -48,7 +48,7 @@ class NWSDataFeedActivity : SmartBoxParentActivity() {
             binding = ActivityNwsdataFeedBinding.inflate(layoutInflater)
             setContentView(binding.root)
             binding.feed = nwsFeedViewModel
-            nwsFeedViewModel.invalidateParent = this
+            nwsFeedViewModel.setInvalidateParent(this)
             setTitle(R.string.world_feed_title)
         }
         if (intent.hasExtra(FEED_EXTRA)) {

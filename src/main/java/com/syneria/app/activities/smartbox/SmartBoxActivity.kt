@@ -99,7 +99,7 @@ class SmartBoxActivity : BaseActivity() {
         val modeShift = if (smartBoxViewModel.mode == SmartBoxViewModel.Mode.REGULAR) 2 else 1
         val count = smartBoxViewModel.adapter.itemCount
         exclusiveMenu.isVisible = count > modeShift
-        smartBoxViewModel.exclusiveMenuItem = exclusiveMenu
+        smartBoxViewModel.setExclusiveMenuItem(exclusiveMenu)
         return true
     }
 

@@ -28,7 +28,7 @@ class TextFeedActivity : SmartBoxParentActivity() {
         component?.inject(this)
         binding.feed = textFeedViewModel
         // Lets the view model call invalidate, which rebuilds the menu and re-reads isSaveEnabled.
-        textFeedViewModel.invalidateParent = this
+        textFeedViewModel.setInvalidateParent(this)
         init()
     }
 
@@ -55,14 +55,14 @@ class TextFeedActivity : SmartBoxParentActivity() {
         if (deviceId > 0) {
             val device = DeviceFactory.getDeviceById(deviceId)
             if (device != null) {
-                textFeedViewModel.device = device
+                textFeedViewModel.setDevice(device)
             }
         }
         // Passing an existing feed sets saved. Without it, saved is never assigned here.
         if (intent.hasExtra(FEED_EXTRA)) {
             val saved: Feed? = intent.getParcelableExtra<Feed?>(FEED_EXTRA)
             if (saved != null) {
-                textFeedViewModel.saved = saved
+                textFeedViewModel.setSaved(saved)
             }
         }
     }

@@ -67,7 +67,7 @@ class ManageSubscriptionActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        ProfileActivity.callUpdateMobileResume = true
+        ProfileActivity.isCallUpdateMobileResume = true
         sharedPrefOptOut =
             getSharedPreferences("opt_out_pref_key", Context.MODE_PRIVATE)
         setAnimation()

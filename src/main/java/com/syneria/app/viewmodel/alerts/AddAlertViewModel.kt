@@ -74,7 +74,7 @@ class AddAlertViewModel(val app: Application) : BaseViewModel(app) {
                         .map { c -> LocationFactory.getLocation(c) }
                         .distinct { l -> l.id }
                         .toList()
-                        .retryWhen(RetryUtil.createTimeoutFlowRetry<ArrayList<Location>>())
+                        .retryWhen(RetryUtil.createTimeoutFlowRetry())
                         .toObservable()
                         .flatMap { Observable.fromIterable(it) }
                         .flatMap { l -> model.dataRepository.getLocationSensorAssociations(l.location) }
@@ -84,7 +84,7 @@ class AddAlertViewModel(val app: Application) : BaseViewModel(app) {
                                     LocationFactory.getLocationById(d.locationId)!!
                                     // Revoked devices and those whose raw category is 32 are left
                                     // out of the list.
-                                    if (!d.isRevoked && d.type.getRawCategory() != 32) {
+                                    if (!d.isRevoked && d.type.rawCategory != 32) {
                                         val loc = LocationFactory.getLocationById(d.locationId)
                                         // A location's entry is added only once, before the first
                                         // device from it.

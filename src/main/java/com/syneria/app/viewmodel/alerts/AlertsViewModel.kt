@@ -85,7 +85,7 @@ open class AlertsViewModel(val app: Application,val alert: LaxAlert) : BaseViewM
         }
 
         // An alert with no field gives an empty probeType, never null.
-        probeType = alert.field ?: ""
+        probeType = alert.getField() ?: ""
         setupType()
         // If several flags are set, hourly wins, then daily, then continuous. If none is set, the
         // default is HOURLY. For example, daily and hourly both true gives HOURLY. Assigning the

@@ -18,8 +18,8 @@ suspend fun callOnOffApiCall(res: UserAlertEntity, isChecked: Boolean, editAlert
         if ( response.isSuccessful) {
             // The refresh and finish signals fire only on a 2xx response.
             editAlertsViewModel.updatedAlerts()
-            editAlertsViewModel.isActivityFinishing().postValue(true)
-            editAlertsViewModel.isShowprogress().postValue(true)
+            editAlertsViewModel.isActivityFinishing.postValue(true)
+            editAlertsViewModel.isShowprogress.postValue(true)
         }else {
             Log.d("Response", "OnOff Failed: ${response.code()}")
         }

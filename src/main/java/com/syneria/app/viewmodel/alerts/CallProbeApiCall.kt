@@ -17,8 +17,8 @@ suspend fun callProbeApiCall(res: UserAlertEntity, isChecked: Boolean, editAlert
         val response = editAlertsViewModel.repository.updateProbeAlert(item.id, item)
         if (response.isSuccessful) {
             editAlertsViewModel.updatedAlerts()
-            editAlertsViewModel.isActivityFinishing().postValue(true)
-            editAlertsViewModel.isShowprogress().postValue(true)
+            editAlertsViewModel.isActivityFinishing.postValue(true)
+            editAlertsViewModel.isShowprogress.postValue(true)
         }else {
             Log.d("Response", "Probe Failed: ${response.code()}")
         }

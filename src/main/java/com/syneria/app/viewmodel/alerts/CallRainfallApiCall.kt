@@ -18,8 +18,8 @@ suspend fun callRainfallApiCall(res: UserAlertEntity, isChecked: Boolean, editAl
         if (response.isSuccessful) {
             editAlertsViewModel.updatedAlerts()
             // postValue lets these signals be sent from a coroutine that is off the main thread.
-            editAlertsViewModel.isActivityFinishing().postValue(true)
-            editAlertsViewModel.isShowprogress().postValue(true)
+            editAlertsViewModel.isActivityFinishing.postValue(true)
+            editAlertsViewModel.isShowprogress.postValue(true)
         } else {
             Log.d("Response", "Rainfall Failed: ${response.code()}")
         }

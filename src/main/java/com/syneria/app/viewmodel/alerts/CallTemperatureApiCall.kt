@@ -18,8 +18,8 @@ suspend fun callTemperatureApiCall(res: UserAlertEntity, isChecked: Boolean, edi
         val response = editAlertsViewModel.repository.updateTemperatureAlert(item.id, item)
         if (response.isSuccessful) {
             editAlertsViewModel.updatedAlerts()
-            editAlertsViewModel.isActivityFinishing().postValue(true)
-            editAlertsViewModel.isShowprogress().postValue(true)
+            editAlertsViewModel.isActivityFinishing.postValue(true)
+            editAlertsViewModel.isShowprogress.postValue(true)
         } else {
             Log.d("Response", "Temperature Failed: ${response.code()}")
         }

@@ -16,8 +16,8 @@ suspend fun callWetDryApiCall(res: UserAlertEntity, isChecked: Boolean, editAler
         val response = editAlertsViewModel.repository.updateWetDryAlert(item.id, item)
         if (response.isSuccessful) {
             editAlertsViewModel.updatedAlerts()
-            editAlertsViewModel.isActivityFinishing().postValue(true)
-            editAlertsViewModel.isShowprogress().postValue(true)
+            editAlertsViewModel.isActivityFinishing.postValue(true)
+            editAlertsViewModel.isShowprogress.postValue(true)
         } else {
             // A non-2xx response only logs its code, and no signals are posted.
             Log.d("Response", "WetDry Failed: ${response.code()}")

@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.syneria.client.lacrosseClient.model.UserAlertEntity
 
-private suspend fun callWindApi(
+suspend fun callWindApi(
     inner: UserAlertEntity,
     enabled: Boolean,
     model: EditAlertsViewModel,

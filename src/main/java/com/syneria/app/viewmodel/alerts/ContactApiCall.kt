@@ -23,8 +23,8 @@ internal fun EditAlertsViewModel.callContactApiCall(inner: UserAlertEntity, enab
                 val response = repository.updateContactAlert(matchingAlert.id, matchingAlert)
                 if (response.isSuccessful) {
                     updatedAlerts()
-                    isActivityFinishing().postValue(true)
-                    isShowprogress().postValue(true)
+                    isActivityFinishing.postValue(true)
+                    isShowprogress.postValue(true)
                 } else {
                     Log.d("Response", "Contact Failed: ${response.code()}")
                 }

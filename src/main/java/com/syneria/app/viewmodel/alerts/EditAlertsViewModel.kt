@@ -99,11 +99,11 @@ class EditAlertsViewModel(val app: Application, val activity: Activity,
     val alertsAdapters= AlertsAdapters(
         context = activity,
         deviceName = deviceName,
-        onToggle = { id, enabled, inner -> onAlertToggle(id, enabled, inner) },
+        onToggleChanged = { id, enabled, inner -> onAlertToggle(id, enabled, inner) },
         onDeleteClicked = { id -> onAlertDelete(id) },
-        onUpgrade = { onUpgrade() },
-        onTap = {  },
-        onSearch = { query -> onSearch(query) },
+        onUpgradeClicked = { onUpgrade() },
+        onBannerClosed = {  },
+        onSearchChanged = { query -> onSearch(query) },
     )
     val isSearching = MutableLiveData(false) // Default value as false
     /** Current plan name */
@@ -168,7 +168,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callTemperatureApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendTemperatureAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callTemperatureApiCall(inner, enabled,this@EditAlertsViewModel, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to $e update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -185,7 +185,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callHumidityApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendHumidityAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callHumidityApiCall(inner, enabled, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -201,7 +201,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callWetDryApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendWetDryAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callWetDryApiCall(inner, enabled,this@EditAlertsViewModel, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -217,7 +217,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callContactApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendContactAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callContactApiCall(inner, enabled, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -233,7 +233,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callLightningApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendLightningAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callLightningApiCall(inner, enabled, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -249,7 +249,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callMotionApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendMotionAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callMotionApiCall(inner, enabled, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -265,7 +265,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callOnOffApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendOnOffAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callOnOffApiCall(inner, enabled,this@EditAlertsViewModel, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -281,7 +281,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callProbeApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendProbeAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callProbeApiCall(inner, enabled,this@EditAlertsViewModel, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -297,7 +297,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callRainfallApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendRainfallAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callRainfallApiCall(inner, enabled,this@EditAlertsViewModel, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to i$e update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -313,7 +313,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
     fun callWindApiCall(id: Long, inner: UserAlertEntity, enabled: Boolean, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                sendWindAlert(inner, enabled,this@EditAlertsViewModel, id)
+                callWindApi(inner, enabled,this@EditAlertsViewModel, id)
             } catch (e: Exception) {
                 Toast.makeText(activity, "Failed to update alert", Toast.LENGTH_LONG).show()
                 // revert UI
@@ -360,7 +360,7 @@ private fun onUpgrade() {
 }
 
     fun attachTouchHelper(helper: ItemTouchHelper) {
-    alertsAdapters.setTouchHelper(helper)
+    alertsAdapters.touchHelper = helper
 }
     init {
         // userComponent must be set before this view model is built; otherwise the !! throws.
@@ -480,8 +480,8 @@ private fun onUpgrade() {
 
     private val adapterObserver = object: Observer {
         override fun notifyChanged() {
-            noAlerts.set(alertsAdapter.alertCount == 0)
-            fabHide.set(alertsAdapter.alertCount == 0)
+            noAlerts.set(alertsAdapter.getAlertCount() == 0)
+            fabHide.set(alertsAdapter.getAlertCount() == 0)
         }
     }
 
@@ -591,11 +591,11 @@ private fun onUpgrade() {
     // Unlike readDevices, this plan check ignores case.
     val plan=currentPlanName.equals("plus",ignoreCase = true)
     if(plan == true){
-        alertsAdapters.setDividerheader(activity.getString(R.string.plus_plan_limit_header))
-        alertsAdapters.setDividerDesc(activity.getString(R.string.plus_plan_limit_desc))
+        alertsAdapters.dividerheader = activity.getString(R.string.plus_plan_limit_header)
+        alertsAdapters.dividerDesc = activity.getString(R.string.plus_plan_limit_desc)
     }else{
-        alertsAdapters.setDividerheader(activity.getString(R.string.complementory_plan_limit,maxAlertLimit))
-        alertsAdapters.setDividerDesc(activity.getString(R.string.alerts_not_actively_monitored))
+        alertsAdapters.dividerheader = activity.getString(R.string.complementory_plan_limit,maxAlertLimit)
+        alertsAdapters.dividerDesc = activity.getString(R.string.alerts_not_actively_monitored)
     }
     alertsAdapters.addnewValue(alerts, currentPlanName)
     alertsAdapters.submitList(tmp)
@@ -1169,7 +1169,7 @@ private fun onUpgrade() {
     override fun onItemDismiss(position: Int) {
        alertsAdapter.onItemDismiss(position) ;
         // Once the last alert is dismissed, the empty views are refreshed from the local lists.
-        if (alertsAdapter.alertCount == 0) {
+        if (alertsAdapter.getAlertCount() == 0) {
             applyEmptyView()
         }
     }

@@ -214,7 +214,7 @@ class HumidityAlertViewModel(alert: LaxHumidityAlert) :
     override fun update(context: Context) {
         // The context must resolve to a BaseActivity, otherwise this throws. The request is tied
         // to that activity's lifecycle.
-        val activity = Utility.getActivity<BaseActivity>(context)!!
+        val activity = Utility.getActivity(context) as BaseActivity
         val provider = AndroidLifecycle.createLifecycleProvider(activity)
 
         (alert as LaxHumidityAlert).updateHumidityAlert(apiClient)

@@ -22,8 +22,8 @@ internal fun EditAlertsViewModel.callHumidityApiCall(inner: UserAlertEntity, ena
                 val response = repository.updateHumidityAlert(matchingAlert.id, matchingAlert)
                 if (response.isSuccessful) {
                     updatedAlerts()
-                    isActivityFinishing().postValue(true)
-                    isShowprogress().postValue(true)
+                    isActivityFinishing.postValue(true)
+                    isShowprogress.postValue(true)
                 } else {
                     Log.d("Response", "Humidity Failed: ${response.code()}")
                 }

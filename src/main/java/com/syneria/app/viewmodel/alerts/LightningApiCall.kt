@@ -21,8 +21,8 @@ internal fun EditAlertsViewModel.callLightningApiCall(inner: UserAlertEntity, en
                 val response = repository.updateLightningAlert(matchingAlert.id, matchingAlert)
                 if (response.isSuccessful) {
                     updatedAlerts()
-                    isActivityFinishing().postValue(true)
-                    isShowprogress().postValue(true)
+                    isActivityFinishing.postValue(true)
+                    isShowprogress.postValue(true)
                 } else {
                     Log.d("Response", "Lightning Failed: ${response.code()}")
                 }

@@ -20,8 +20,8 @@ internal fun EditAlertsViewModel.callMotionApiCall(inner: UserAlertEntity, enabl
                 val response = repository.updateMotionAlert(matchingAlert.id, matchingAlert)
                 if (response.isSuccessful) {
                     updatedAlerts()
-                    isActivityFinishing().postValue(true)
-                    isShowprogress().postValue(true)
+                    isActivityFinishing.postValue(true)
+                    isShowprogress.postValue(true)
                 } else {
                     Log.d("Response", "Motion Failed: ${response.code()}")
                 }

@@ -36,7 +36,7 @@ class ProbeAlertViewModel(alert: LaxProbeAlert, private val temperatureUnit: Lax
     val tempAboveProgress: ObservableInt = ObservableInt(0)
     val windBelowProgress: ObservableInt = ObservableInt(0)
     val tempBelowProgress: ObservableInt = ObservableInt(0)
-    private val perInstanceVisibility: ObservableInt = ObservableInt(0)
+    override val perInstanceVisibility: ObservableInt = ObservableInt(0)
 
     /**
      * Inverse of the offset: in Celsius, progress 39 becomes text 39 - 1 - 18 = 20. Progress of 0
@@ -217,12 +217,8 @@ class ProbeAlertViewModel(alert: LaxProbeAlert, private val temperatureUnit: Lax
             }
         }
 
-    override fun getPerInstanceVisibility(): ObservableInt {
-        return perInstanceVisibility
-    }
-
     init {
-        setDevice(device)
+        this.device = device
         // Must precede setUpValues, because the progress offsets use minTempValue.
         setupMinMaxValues()
         setUpValues(alert.getTemperatureAbove(temperatureUnit), alert.getTemperatureBelow(temperatureUnit))

@@ -455,9 +455,9 @@ class ProbeTemperatureAlertViewModel(
         if (windBelowProgress.get() <= 0) { windBelowProgress.set(0); windBelow = "" }
     }
 
-    override fun createAlert() = (alert as LaxProbeTemperatureAlert).createTemperatureAlert(getApiClient())
+    override fun createAlert() = (alert as LaxProbeTemperatureAlert).createTemperatureAlert(apiClient)
 
-    override fun updateSynchronized() = (alert as LaxProbeTemperatureAlert).updateTemperatureAlert(getApiClient())
+    override fun updateSynchronized() = (alert as LaxProbeTemperatureAlert).updateTemperatureAlert(apiClient)
 
     /**
      * The context must resolve to a BaseActivity or the cast throws.
@@ -467,7 +467,7 @@ class ProbeTemperatureAlertViewModel(
         // result back until 60 seconds pass without another one, and the result is discarded.
         val provider = AndroidLifecycle.createLifecycleProvider((Utility.getActivity(context) as BaseActivity))
 
-        (alert as LaxProbeTemperatureAlert).updateTemperatureAlert(getApiClient())
+        (alert as LaxProbeTemperatureAlert).updateTemperatureAlert(apiClient)
             .compose<LaxProbeTemperatureAlert>(provider.bindToLifecycle<LaxProbeTemperatureAlert>())
             .debounce(60, TimeUnit.SECONDS)
             .subscribe()

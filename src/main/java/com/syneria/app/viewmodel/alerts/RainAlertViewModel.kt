@@ -35,19 +35,19 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     private var timeRange = TimeRange.UNKNOWN
 
     override fun createAlert(): Observable<RainfallAlertFacade> {
-        val alert = this.getAlert() as LaxRainAlert
+        val alert = this.alert as LaxRainAlert
         return alert.createRainAlert(apiClient)
     }
 
     override fun updateSynchronized(): Observable<LaxRainAlert> {
-        val alert = this.getAlert() as LaxRainAlert
+        val alert = this.alert as LaxRainAlert
         return alert.updateRainAlert(apiClient)
     }
 
      override fun update(context: Context) {
         val activity = Utility.getActivity(context) as BaseActivity
         val provider = AndroidLifecycle.createLifecycleProvider(activity)
-        val alert = this.getAlert() as LaxRainAlert
+        val alert = this.alert as LaxRainAlert
         // The request is tied to the activity lifecycle. debounce holds a result for 60 seconds
         // unless the source completes first.
         alert.updateRainAlert(apiClient)
@@ -89,7 +89,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     val occurrence: String
         @Bindable
         get() {
-            val alert = this.getAlert() as LaxRainAlert
+            val alert = this.alert as LaxRainAlert
             val days = alert.noRainForXDays
             // Null and 0 both show as an empty field.
             val occurrence = days?.toString() ?: ""
@@ -99,7 +99,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
 
     private fun setOccurrence(occurrence: String) {
         try {
-            val alert = this.getAlert() as LaxRainAlert
+            val alert = this.alert as LaxRainAlert
             alert.noRainForXDays = Integer.parseInt(occurrence)
             propertyChangeRegistry.notifyChange(this, 166)
         } catch (e: Exception) {
@@ -132,7 +132,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
      */
     private val currentPeriodAboveValue: Double
         get() {
-            val alert = this.getAlert() as LaxRainAlert
+            val alert = this.alert as LaxRainAlert
             val valueReal: Double?
             when (timeRange) {
                 TimeRange.DAY -> valueReal = alert.getDailyAccumulationAbove(rainUnit)
@@ -185,21 +185,21 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     private fun setStatusTypes(statusTypes: StatusType) {
         this.statusTypes = statusTypes
         propertyChangeRegistry.notifyChange(this, 236)
-        val alert = this.getAlert() as LaxRainAlert
+        val alert = this.alert as LaxRainAlert
         // Levels 1..3 mirror the mapping read in init. Any other status stores null.
         if (statusTypes == StatusType.LIGHT)
-            alert.setPrecipitationLevel(1)
+            alert.precipitationLevel = 1
         else if (statusTypes == StatusType.MODERATE)
-            alert.setPrecipitationLevel(2)
+            alert.precipitationLevel = 2
         else if (statusTypes == StatusType.HEAVY)
-            alert.setPrecipitationLevel(3)
+            alert.precipitationLevel = 3
         else
-            alert.setPrecipitationLevel(null)
+            alert.precipitationLevel = null
     }
 
     // Moves the threshold of the previously selected period over to the new one
     private fun setTimeRange(timeRange: TimeRange) {
-        val alert = this.getAlert() as LaxRainAlert
+        val alert = this.alert as LaxRainAlert
         Utility.hideKeyboard(this.app)
         val currentAccumulation: Double?
         when (this.timeRange) {
@@ -320,7 +320,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     private fun setRainDaily(rainDaily: String) {
         try {
             val rainValue = java.lang.Double.parseDouble(rainDaily)
-            val alert = this.getAlert() as LaxRainAlert
+            val alert = this.alert as LaxRainAlert
             // Values at or below the minimum are stored as null, which clears the threshold. Parse
             // failures leave the alert unchanged.
             alert.setDailyAccumulationAbove(
@@ -335,7 +335,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     private fun setRainWeekly(rainWeekly: String) {
         try {
             val rainValue = java.lang.Double.parseDouble(rainWeekly)
-            val alert = this.getAlert() as LaxRainAlert
+            val alert = this.alert as LaxRainAlert
             alert.setWeeklyAccumulationAbove(
                 if (rainValue <= minRainValue) null else rainValue / minMaxDivider,
                 rainUnit)
@@ -348,7 +348,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     private fun setRainHourly(rainHourly: String) {
         try {
             val rainValue = java.lang.Double.parseDouble(rainHourly)
-            val alert = this.getAlert() as LaxRainAlert
+            val alert = this.alert as LaxRainAlert
             alert.setHourlyAccumulationAbove(
                 if (rainValue <= minRainValue) null else rainValue / minMaxDivider,
                 rainUnit)
@@ -417,8 +417,8 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
 
         // The field is set directly, so building the view model does not write the level back to
         // the alert. Levels outside 1..3 keep UNKNOWN.
-        if (alert.getPrecipitationLevel() != null) {
-            val precipitationLevel = alert.getPrecipitationLevel()
+        if (alert.precipitationLevel != null) {
+            val precipitationLevel = alert.precipitationLevel
             if (precipitationLevel == 1)
                 statusTypes = StatusType.LIGHT
             else if (precipitationLevel == 2)

@@ -48,7 +48,7 @@ class TemperatureAlertViewModel(
     val windBelowProgress = ObservableInt(0)
 
     init {
-        setDevice(device)
+        this.device = device
         // Must run before setUpValues, which converts stored thresholds to progress using the
         // minimums set here.
         setupMinMaxValues()
@@ -372,20 +372,20 @@ class TemperatureAlertViewModel(
                 if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.temp_range else R.string.temp_range_fahrenheit
             // Branch order matters: IndoorDisplay, V50 and raw category 7 are matched before the
             // POOL, Probe and LINK checks. Any other type keeps the generic range text.
-            if (getDevice()?.getType() == SensorCategory.IndoorDisplay  || getDevice()?.getType() == SensorCategory.V50
-                || getDevice()?.getType()?.rawCategory == 7
+            if (device?.type == SensorCategory.IndoorDisplay  || device?.type == SensorCategory.V50
+                || device?.type?.rawCategory == 7
             ) {
-                Log.d("DeviceType", "===>" +getDevice()?.getType()?.rawCategory)
+                Log.d("DeviceType", "===>" +device?.type?.rawCategory)
                 resource  =
                     if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.display_temp_range else R.string.display_temp_range_fahrenheit
 
-            }else   if (getDevice()?.getType() == SensorCategory.POOL) {
+            }else   if (device?.type == SensorCategory.POOL) {
                 resource =
                     if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.pool_temp_range else R.string.pool_temp_range_fahrenheit
-            }else   if (getDevice()?.getType() == SensorCategory.Probe) {
+            }else   if (device?.type == SensorCategory.Probe) {
                 resource =
                     if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.probe_temp_range else R.string.probe_temp_range_fahrenheit
-            }else   if (getDevice()?.getType() == SensorCategory.LINK) {
+            }else   if (device?.type == SensorCategory.LINK) {
                 resource =
                     if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.link_temp_range else R.string.link_temp_range_fahrenheit
             }
@@ -400,8 +400,8 @@ class TemperatureAlertViewModel(
             var resource =
                 if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.heat_index_range_celcius else R.string.heat_index_range_fahrenheit
             // Unlike temperatureLabel, LINK shares the display heat range text here.
-            if(getDevice()?.getType() == SensorCategory.IndoorDisplay || getDevice()?.getType() == SensorCategory.LINK || getDevice()?.getType() == SensorCategory.V50 || getDevice()?.getType()?.rawCategory == 7){
-                Log.d("DeviceType", "===>" +getDevice()?.getType()?.rawCategory)
+            if(device?.type == SensorCategory.IndoorDisplay || device?.type == SensorCategory.LINK || device?.type == SensorCategory.V50 || device?.type?.rawCategory == 7){
+                Log.d("DeviceType", "===>" +device?.type?.rawCategory)
                 resource  =
                     if (temperatureUnit === LaxTemperatureUnit.CELSIUS) R.string.temp_heat_range else R.string.temp_heat_range_fahrenheit
 
@@ -445,18 +445,18 @@ class TemperatureAlertViewModel(
      * and V50.
      */
     private fun setupMinMaxValues() {
-        if (getDevice()?.getType() == SensorCategory.IndoorDisplay || getDevice()?.getType() == SensorCategory.V50|| getDevice()?.getType()?.rawCategory == 7) {
+        if (device?.type == SensorCategory.IndoorDisplay || device?.type == SensorCategory.V50|| device?.type?.rawCategory == 7) {
             maxTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 50 else 122
             minTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 0 else 32
-        }else if(getDevice()?.getType() == SensorCategory.POOL){
+        }else if(device?.type == SensorCategory.POOL){
             maxTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 50 else 122
             minTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 10 else 50
 
-        }else if(getDevice()?.getType() == SensorCategory.LINK){
+        }else if(device?.type == SensorCategory.LINK){
             maxTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 37 else 99
             minTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 0 else 32
 
-        }else if(getDevice()?.getType() == SensorCategory.Probe){
+        }else if(device?.type == SensorCategory.Probe){
             maxTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) 246 else 475
             minTempValue = if (temperatureUnit === LaxTemperatureUnit.CELSIUS) -18 else 0
 

@@ -55,7 +55,7 @@ class WaterAlertViewModel(alert: LaxWaterAlert): AlertsViewModel(LaCrosseApplica
     }
 
     override fun createAlert(): Observable<WetDryAlertFacade> {
-        return (alert as LaxWaterAlert).createWaterAlert(apiClient, EditWaterActivity.isWaterLeak())
+        return (alert as LaxWaterAlert).createWaterAlert(apiClient, EditWaterActivity.isWaterLeak)
     }
 
     override fun updateSynchronized(): Observable<LaxWaterAlert> {

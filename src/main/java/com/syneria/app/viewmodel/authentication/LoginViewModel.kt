@@ -129,7 +129,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
      * Injection runs in the constructor, so auth is set before init() or attemptLogin uses it.
      */
     init {
-        LaCrosseApplication.getAppComponent().inject(this)
+        LaCrosseApplication.appComponent.inject(this)
     }
 
     fun init() {
@@ -338,7 +338,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
                                     "user_pref_key", Context.MODE_PRIVATE).edit()
                                 editor.putString("FirstName",laxUser.firstName)
                                 editor.putString("LastName",laxUser.lastName)
-                                editor.putString("UserId",laxUser.getAppengineId())
+                                editor.putString("UserId",laxUser.appengineId)
                                 editor.putString("NotificationEmail",laxUser.email)
                                 editor.putString("DeviceName",Build.MODEL)
                                 editor.putString("DeviceVersion",Build.VERSION.SDK_INT.toString())
@@ -443,7 +443,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
                                         "user_pref_key", Context.MODE_PRIVATE).edit()
                                     editor.putString("FirstName", laxUser?.firstName)
                                     editor.putString("LastName", laxUser?.lastName)
-                                    editor.putString("UserId", laxUser?.getAppengineId())
+                                    editor.putString("UserId", laxUser?.appengineId)
                                     editor.putString("NotificationEmail", laxUser?.email)
                                     editor.putString("DeviceName", Build.MODEL)
                                     editor.putString("DeviceVersion", Build.VERSION.SDK_INT.toString())
@@ -478,7 +478,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
                                 "user_pref_key", Context.MODE_PRIVATE).edit()
                             editor.putString("FirstName", laxUser?.firstName)
                             editor.putString("LastName", laxUser?.lastName)
-                            editor.putString("UserId", laxUser?.getAppengineId())
+                            editor.putString("UserId", laxUser?.appengineId)
                             editor.putString("NotificationEmail", laxUser?.email)
                             editor.putString("DeviceName", Build.MODEL)
                             editor.putString("DeviceVersion", Build.VERSION.SDK_INT.toString())
@@ -518,7 +518,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
             "user_pref_key", Context.MODE_PRIVATE).edit()
         editor.putString("FirstName", laxUser?.firstName)
         editor.putString("LastName", laxUser?.lastName)
-        editor.putString("UserId", laxUser?.getAppengineId())
+        editor.putString("UserId", laxUser?.appengineId)
         editor.putString("NotificationEmail", laxUser?.email)
         editor.putString("DeviceName", Build.MODEL)
         editor.putString("DeviceVersion", Build.VERSION.SDK_INT.toString())

@@ -260,7 +260,7 @@ class RegistrationViewModel(
         fun factory(
             app: Application, activity: WeakReference<Activity>
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST") return RegistrationViewModel(app, activity) as T
             }
         }
@@ -338,7 +338,7 @@ class RegistrationViewModel(
                     // form with no message.
                     if (mStatusCode == 200) {
                         var domain = Locale.getDefault().language
-                        domain = domain.toLowerCase(ROOT)
+                        domain = domain.lowercase(ROOT)
                         Constants.printError("toLowerCase", domain)
                         val intent = Intent(context, HomeActivity::class.java)
                         val activity = Utility.getActivity(context)!!
@@ -396,12 +396,12 @@ class RegistrationViewModel(
             progress.set(true)
             // The timeout is posted before the call and removed in the completion listener. If it
             // fires first, only the spinner is cleared; a late completion still proceeds.
-            getHandler().postDelayed(timeoutRunnable, TIMEOUT)
+            handler.postDelayed(timeoutRunnable, TIMEOUT)
             val firebaseAuth = FirebaseAuth.getInstance()
             // The !! is safe only because validate() has already rejected empty email and
             // password.
             firebaseAuth.createUserWithEmailAndPassword(email.get()!!, password.get()!!).addOnCompleteListener { task ->
-                getHandler().removeCallbacks(timeoutRunnable)
+                handler.removeCallbacks(timeoutRunnable)
                 if (task.isSuccessful) {
                     onFirebaseSignUpSuccess(context, task)
                 } else {
@@ -425,9 +425,9 @@ class RegistrationViewModel(
         if (currentUser != null) {
             // A second timeout guards the forced token refresh. getIdToken(true) goes to the
             // network rather than returning a cached token.
-            getHandler().postDelayed(timeoutRunnable, TIMEOUT)
+            handler.postDelayed(timeoutRunnable, TIMEOUT)
             currentUser.getIdToken(true).addOnCompleteListener { tokenTask: Task<GetTokenResult?> ->
-                getHandler().removeCallbacks(timeoutRunnable)
+                handler.removeCallbacks(timeoutRunnable)
                 try {
                     val token = if (task.isSuccessful) tokenTask.result
                     else {
@@ -598,10 +598,10 @@ class RegistrationViewModel(
 
                     updateSettings()
                     var domain = Locale.getDefault().language
-                    domain = domain.toLowerCase(ROOT)
+                    domain = domain.lowercase(ROOT)
                     Constants.printError("toLowerCase", domain)
                     var hey = Locale.getDefault().language
-                    hey = hey.toLowerCase(ROOT)
+                    hey = hey.lowercase(ROOT)
                     if (hey != "en" && hey != "english") {
                         val intent = Intent(context, HomeActivity::class.java)
                         val activity = Utility.getActivity(context)!!
@@ -635,7 +635,7 @@ class RegistrationViewModel(
                     // substring throws, and the catch shows the generic message.
                     val json = message?.substring(message.indexOf("\n"))
                     val error = Gson().fromJson(json, ErrorResponse::class.java)
-                    displaySignUpError(context, error.message.template)
+                    displaySignUpError(context, error.getMessage().template)
                 } catch (ex: Exception) {
                     displaySignUpError(context, context.getString(R.string.signup_fail))
                 }

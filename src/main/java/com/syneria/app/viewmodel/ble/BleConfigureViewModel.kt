@@ -20,7 +20,7 @@ class BleConfigureViewModel(val app: Application, private val user: User) : Base
         {
             return object : ViewModelProvider.Factory
             {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T
+                override fun <T : ViewModel> create(aClass: Class<T>): T
                 {
                     @Suppress("UNCHECKED_CAST")
                     return BleConfigureViewModel(app, user) as T

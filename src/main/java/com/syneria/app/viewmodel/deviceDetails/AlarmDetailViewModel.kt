@@ -133,7 +133,7 @@ class AlarmDetailViewModel(val app: Application, val device: Device) : BaseViewM
         {
             return object : ViewModelProvider.Factory
             {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T
+                override fun <T : ViewModel> create(aClass: Class<T>): T
                 {
                     @Suppress("UNCHECKED_CAST")
                     return AlarmDetailViewModel(app, device) as T

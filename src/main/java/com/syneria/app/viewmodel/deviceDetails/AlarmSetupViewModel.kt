@@ -117,7 +117,7 @@ class AlarmSetupViewModel(val app: Application, val device: Device, lastAlarm: A
         {
             return object : ViewModelProvider.Factory
             {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T
+                override fun <T : ViewModel> create(aClass: Class<T>): T
                 {
                     @Suppress("UNCHECKED_CAST")
                     return AlarmSetupViewModel(app, device, alarm) as T

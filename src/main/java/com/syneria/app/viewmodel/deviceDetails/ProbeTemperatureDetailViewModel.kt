@@ -34,7 +34,7 @@ class ProbeTemperatureDetailViewModel(val app:Application,
                     device:Device
         ) : ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     // aClass is not checked, so this factory always builds this view model for the
                     // captured device.
                     return ProbeTemperatureDetailViewModel(

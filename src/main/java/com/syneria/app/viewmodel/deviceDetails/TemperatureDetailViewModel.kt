@@ -168,7 +168,7 @@ class TemperatureDetailViewModel(val app: Application, @get:Bindable val device:
             // triggered.
             if (alerts?.triggered == true && alerts?.impacted?.ai_ticks_1?.temperature?.spot?.contains(device.id) == true) {
                 TextColor.RED
-            } else if( adPrefs.getString("REFRESH_ICON_"+device.getSensorId()).equals("CONNECTED")){
+            } else if( adPrefs.getString("REFRESH_ICON_"+device.sensorId).equals("CONNECTED")){
                 TextColor.WHITE
             } else{
                 TextColor.GRAY

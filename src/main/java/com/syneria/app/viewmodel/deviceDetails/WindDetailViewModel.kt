@@ -85,7 +85,7 @@ class WindDetailViewModel(val app: Application, @get:Bindable val device: Device
             // gives white; anything else is gray, and an exception gives white.
             if (alerts?.triggered == true && alerts?.impacted?.ai_ticks_1?.windSpeed?.spot?.contains(device.id) == true) {
                 TextColor.RED
-            } else if( adPrefs.getString("REFRESH_ICON_"+device.getSensorId()).equals("CONNECTED")){
+            } else if( adPrefs.getString("REFRESH_ICON_"+device.sensorId).equals("CONNECTED")){
                 TextColor.WHITE
             } else{
                 TextColor.GRAY

@@ -139,8 +139,8 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
     ) {
         // The serial is upper-cased for both the path and the body, so typed and scanned codes
         // query the same sensor.
-        getSubscriptions().add(
-            getApiClient().getSensorBySerialWithWifiRx(
+        subscriptions.add(
+            apiClient.getSensorBySerialWithWifiRx(
                 Utility.toUpperCaseSerial(result),
                 java.lang.Boolean.FALSE,
                 SensorBySerialInputEntity()
@@ -183,8 +183,8 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
     fun setup(sensorCode: String, act: Activity, context: Context) {
 
         progress.set(View.VISIBLE)
-        getSubscriptions().add(
-            getApiClient().getSensorBySerialWithWifiRx(
+        subscriptions.add(
+            apiClient.getSensorBySerialWithWifiRx(
                 Utility.toUpperCaseSerial(sensorCode),
                 java.lang.Boolean.FALSE,
                 SensorBySerialInputEntity()
@@ -197,21 +197,21 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                         this@AddDeviceViewModel.laxSensor = laxSensor;
                         Log.d("TAG_getSensorResponse", laxSensor.toString())
                         info.set(laxSensor.getName())
-                        device_glyph.set(laxSensor.getDevice_glyph())
+                        device_glyph.set(laxSensor.device_glyph)
 
-                        isSoftAP.set(laxSensor.isSoftAP())
-                        isWifiConnection.set(laxSensor.isWifiConnection())
-                        isWifiButton.set(laxSensor.isWifiButton())
+                        isSoftAP.set(laxSensor.isSoftAP)
+                        isWifiConnection.set(laxSensor.isWifiConnection)
+                        isWifiButton.set(laxSensor.isWifiButton)
 
-                        series.set(laxSensor.getSeries())
-                        isDataStream.set(laxSensor.isDataStream());
-                        isWPS.set(laxSensor.isWPS())
-                        isBLE.set(laxSensor.isBLE());
-                        SSIDName.set(laxSensor.getSSIDName());
-                        Log.d("TAG_getSensorResponse", "Battery" + laxSensor.getBattery())
+                        series.set(laxSensor.series)
+                        isDataStream.set(laxSensor.isDataStream);
+                        isWPS.set(laxSensor.isWPS)
+                        isBLE.set(laxSensor.isBLE);
+                        SSIDName.set(laxSensor.SSIDName);
+                        Log.d("TAG_getSensorResponse", "Battery" + laxSensor.battery)
                         Log.d(
                             "TAG_getSensorResponse",
-                            "Ethernet" + laxSensor.getIsEthernet()
+                            "Ethernet" + laxSensor.isEthernet
                         )
 
                     },
@@ -228,21 +228,21 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                         // Only display devices get a setup screen. Any other sensor, or no sensor
                         // at all, goes to the not-supported screen, and this activity is not
                         // finished in that case.
-                        if (laxSensor != null && laxSensor!!.isDisplayDevice) {
+                        if (laxSensor != null && laxSensor!!.isDisplayDevice()) {
                             if (isBLE.get()) {
                                 // This only checks the granted state and the adapter, and sets
                                 // isBlePermissionAllowed synchronously before the flag is read
                                 // below. It requests nothing.
                                 checkAndRequestLocationPermission();
-                                Log.d("ISETHERNET", laxSensor?.getIsEthernet().toString())
+                                Log.d("ISETHERNET", laxSensor?.isEthernet.toString())
                                 var intent: Intent
-                                // An Ethernet-capable sensor (getIsEthernet() == 1) goes to the
+                                // An Ethernet-capable sensor (isEthernet == 1) goes to the
                                 // Ethernet options whether or not Bluetooth is ready. Otherwise
                                 // the Bluetooth state decides between the Wi-Fi button screen and
                                 // the permission screen.
                                 if (isBlePermissionAllowed) {
                                     intent =
-                                        if (laxSensor != null && laxSensor!!.getIsEthernet() == 1) {
+                                        if (laxSensor != null && laxSensor!!.isEthernet == 1) {
                                             Intent(
                                                 context,
                                                 EthernetOptionsActivity::class.java
@@ -256,7 +256,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
 
                                 } else {
                                     intent =
-                                        if (laxSensor != null && laxSensor!!.getIsEthernet() == 1) {
+                                        if (laxSensor != null && laxSensor!!.isEthernet == 1) {
                                             Intent(
                                                 context,
                                                 EthernetOptionsActivity::class.java
@@ -275,7 +275,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                                 intent.putExtra("isWifiConnection", isWifiConnection.get())
                                 intent.putExtra("isWifiButton", isWifiButton.get())
                                 intent.putExtra("sensor_series", series.get())
-                                intent.putExtra("device_image", laxSensor?.getImage())
+                                intent.putExtra("device_image", laxSensor?.image)
                                 intent.putExtra(
                                     "category",
                                     laxSensor?.getType()?.category.toString()
@@ -307,7 +307,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                                 lebIntent.putExtra("isWifiConnection", isWifiConnection.get())
                                 lebIntent.putExtra("isWifiButton", isWifiButton.get())
                                 lebIntent.putExtra("series", series.get())
-                                lebIntent.putExtra("device_image", laxSensor?.getImage())
+                                lebIntent.putExtra("device_image", laxSensor?.image)
 
                                 context.startActivity(lebIntent)
                                 act.finish()
@@ -395,7 +395,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
         Log.d("TAG_sensorResponse", "checkSensor" + laxSensor)
         Log.d("TAG_sensorResponse", "checkSensor==" + laxSensor?.isDataStream)
 
-        if ((laxSensor != null) && !laxSensor.isNull()) {
+        if ((laxSensor != null) && !laxSensor.isNull) {
             progress.set(View.GONE)
             // The target defaults to ConfirmDeviceActivity unless setActivityClass chose another
             // screen. CLEAR_TOP with SINGLE_TOP reuses an existing instance of that activity
@@ -403,7 +403,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
             val intent = Intent(context, activityClass)
             intent.putExtra("deviceCode", result)
             intent.putExtra("isscan", isscan)
-            intent.putExtra("isDataStreamm", laxSensor.isDataStream())
+            intent.putExtra("isDataStreamm", laxSensor.isDataStream)
             intent.putExtra("category", laxSensor.getType()?.category.toString())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             context.startActivity(intent)
@@ -475,7 +475,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                 ) { dialog: DialogInterface?, which: Int ->
                     dialog!!.dismiss()
                     // The user is fetched only when "contact us" is tapped.
-                    val mLaxUser: LaxUser = getApiClient().getUser()
+                    val mLaxUser: LaxUser = apiClient.getUser()
                     Utility.showContactUs(context, mLaxUser)
                 }.create()
         )
@@ -491,7 +491,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
         super.onCleared()
         // Disposing drops all pending lookups, so no callback navigates or shows a dialog after
         // the view model is gone.
-        getSubscriptions().dispose()
+        subscriptions.dispose()
     }
 
     fun initContext(context : Context) {

@@ -74,7 +74,7 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
      */
     @get:Bindable
     private val isDisplay: Boolean
-        get() = laxSensor?.isDisplayDevice == true
+        get() = laxSensor?.isDisplayDevice() == true
 
     protected var laxSensor: LaxSensor? = null
     var logcat: Logcat = Logcat()
@@ -219,7 +219,7 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
                         .retryWhen(RetryUtil.createTimeoutRetry())
                         .subscribe(Consumer {
                             laxSensor = it
-                            info.set(it.name)
+                            info.set(it.getName())
                             device_glyph.set(it.device_glyph)
                             isSoftAP.set(it.isSoftAP)
                             isWifiButton.set(it.isWifiButton)
@@ -258,10 +258,10 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
                             }
                             Log.d("TAG_FLOW", "count:" + count + " ")
                             Log.d("TAG_FLOW", "isOwnedByMe:" + it.isOwnedByMe + " || isClaimable:" + it.isClaimable
-                                    + " || isDisplayDevice:" + it.isDisplayDevice)
+                                    + " || isDisplayDevice:" + it.isDisplayDevice())
                             // A display device that is neither ours nor claimable still belongs to
                             // someone else, so we wait and re-check instead of adding it.
-                            if (!it.isOwnedByMe && !it.isClaimable && it.isDisplayDevice) {
+                            if (!it.isOwnedByMe && !it.isClaimable && it.isDisplayDevice()) {
                                 // Ticks call setup again and land back here; count is already 0
                                 // then, so only one timer is ever created per view model.
                                 if(count == 1){

@@ -232,7 +232,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
         }
 
     val createdOn: DateTime
-        get() = inviteNotification!!.getCreatedOn()
+        get() = inviteNotification!!.createdOn
 
 
 
@@ -267,7 +267,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
 
 
             // Returns "" when there is no notification or suggested name.
-            return if (inviteNotification != null &&inviteNotification!!.suggestedName != null) inviteNotification!!.suggestedName else ""
+            return if (inviteNotification != null &&inviteNotification!!.suggestedName != null) inviteNotification!!.suggestedName!! else ""
         }
 
     @get:Bindable
@@ -330,9 +330,9 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
     {
         // Cache flags are set and DeviceFactory cleared before the request, whether or not it is
         // sent.
-        DataCache.setReassigned(true)
+        DataCache.isReassigned = true
         DeviceFactory.clear()
-        DataCache.setHasMoved(true)
+        DataCache.hasMoved = true
         if (subscriptions != null) {
             subscriptions!!.add(
                 apiClient!!.reassignAssociation(inviteNotification!!)
@@ -347,7 +347,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
 
         val intent = Intent(activity as Context, AddDeviceLocationActivity::class.java)
         intent.putExtra("isFromInviteNotification", true)
-        intent.putExtra("isdisplaydevice", sensor.isDisplayDevice)
+        intent.putExtra("isdisplaydevice", sensor.isDisplayDevice())
         intent.putExtra("factoryService", (sensor != null) && sensor.isFactory)
         intent.putExtra("sensorCode", sensor.serial)
         intent.putExtra("isSoftAP", sensor.isSoftAP)

@@ -51,7 +51,7 @@ class NotificationAlert(val inner: LaxSensorNotification,
                 return if (preferences.getString(it.id!!.toString(), "").toString().isNotEmpty()) {
                     preferences.getString(it.id!!.toString(), "").toString()
                 } else {
-                    it.device.sensor.type.image.toString()
+                    it.device.sensor.getType().image.toString()
                 }
             }
             return ""
@@ -101,7 +101,7 @@ class NotificationAlert(val inner: LaxSensorNotification,
             icon = if (userImageUrl.toString().isNotEmpty()) {
                 preferences.getString(it.id!!.toString(), "").toString()
             } else {
-                it.device.sensor.type.image.toString()
+                it.device.sensor.getType().image.toString()
             }
             Log.d("TAG_ICON","icon:"+icon +" ")
         }
@@ -177,7 +177,7 @@ class NotificationAlert(val inner: LaxSensorNotification,
             preferences.getString(device.id!!.toString(), "").toString()
         }
         else {
-            device.device.sensor.type.image.toString()
+            device.device.sensor.getType().image.toString()
         }
         propertyChangeRegistry.notifyChange(this, BR.location)
 

@@ -409,11 +409,11 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
 
             // None Subscription
             if (userSubscriptions.trial_availability == null || userSubscriptions.trial_availability!!) {
-                ProfileActivity.trialAvailable = true
+                ProfileActivity.isTrialAvailable = true
                 binding2.btnTryForFree.text = activity.resources.getString(R.string.try_for_free_old)
                 ProfileActivity.buttonText = activity.resources.getString(R.string.try_for_free_old)
             } else {
-                ProfileActivity.trialAvailable = false
+                ProfileActivity.isTrialAvailable = false
                 binding2.btnTryForFree.text = activity.resources.getString(R.string.subscribe)
                 ProfileActivity.buttonText = activity.getResources().getString(R.string.subscribe)
             }
@@ -437,12 +437,12 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
                 adsPrefs.setString("CURRENT_SUBSCRIPTION", "")
                 adsPrefs.setString("SUB_PURCHASE_PLATFORM", "")
                 adsPrefs.setBoolean("IS_PLUS_SUBSCRIPTION", false)
-                activity.manageableSubscription = true
+                activity.isManageableSubscription = true
                 activity.subscriptionId = ""
                 activity.subscriptionName = ""
                 activity.purchasePlatform = ""
                 activity.paymentStatus = ""
-                ProfileActivity.hideManageButton = false
+                ProfileActivity.isHideManageButton = false
                 AdsPreference(activity).setInt("IS_ALERT_TEXT_VISIBILE", View.GONE)
                 AdsPreference(activity).setInt("IS_ALERT_EMAIL_VISIBILE", View.GONE)
                 // A missing subscription_feature counts as enabled, so the list stays clickable
@@ -451,20 +451,20 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
                     binding.subscriptionsList.addView(binding2.root)
                     binding.subscriptionsList.isClickable = true
                     binding.subscriptionsList.isEnabled = true
-                    ProfileActivity.none = false
+                    ProfileActivity.isNone = false
 
                 } else {
                     binding.subscriptionsList.addView(binding3.root)
                     binding.subscriptionsList.isClickable = false
                     binding.subscriptionsList.isEnabled = false
-                    ProfileActivity.none = true
+                    ProfileActivity.isNone = true
                 }
             } else {
 
                 binding.imgAdmobileNext.setImageResource(R.drawable.ic_next)
                 binding.imgAdSettingNext.setImageResource(R.drawable.ic_next)
-                ProfileActivity.none = false
-                ProfileActivity.subscribed =true
+                ProfileActivity.isNone = false
+                ProfileActivity.isSubscribed =true
                 // Plural header only when more than one subscription is present.
                 binding.subscriptionsHeader.text = Utility.getLocalString(
                         if (subscriptions.size > 1)
@@ -544,7 +544,7 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
 
                     // Only subscriptions bought on the Android platform count as manageable here.
                     // Without a product id this is set back to true below.
-                    activity.manageableSubscription = subscription.subscription_payment.purchase_platform == "Android"
+                    activity.isManageableSubscription = subscription.subscription_payment.purchase_platform == "Android"
                     activity.paymentStatus = subscription.subscription_payment.payment_status
 
                     if (subscription.subscription_payment.product_id != null) {
@@ -575,8 +575,8 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
                         }
 
                         editor.putString("subscribed_product_id", "").apply()
-                        activity.manageableSubscription = true
-                        ProfileActivity.hideManageButton = true
+                        activity.isManageableSubscription = true
+                        ProfileActivity.isHideManageButton = true
                     }
 
                     if (userSubscriptions.subscription_feature == null || userSubscriptions.subscription_feature!!) {

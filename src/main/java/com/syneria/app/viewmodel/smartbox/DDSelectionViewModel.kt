@@ -182,7 +182,7 @@ class DDSelectionViewModel :
 
     fun save(activity: Activity) {
         isProgress = true
-        val selected = adapter.selected
+        val selected = adapter.getSelected()
         //if we're updating an existing one, we just want to change the values
         val feed = if (saved != null) {
             saved!!.values = selected!!.values

@@ -509,10 +509,10 @@ class NwsFeedViewModel(
         // Sorting happens only when Constants.lacross_german equals "lacross_eng" and the default
         // language is not English; otherwise insertion order is the display order.
         if ("lacross_eng".equals(Constants.lacross_german) &&
-            !Locale.getDefault().language.toLowerCase(Locale.ROOT).equals("en")) {
+            !Locale.getDefault().language.lowercase(Locale.ROOT).equals("en")) {
             val sortBy = Comparator<FeedService> { p0, p1 ->
-                val one = p0.values[3]!!.toLowerCase(Locale.ROOT)
-                val two = p1.values[3]!!.toLowerCase(Locale.ROOT)
+                val one = p0.values[3]!!.lowercase(Locale.ROOT)
+                val two = p1.values[3]!!.lowercase(Locale.ROOT)
                 compareValues(one, two)
             }
             return ArrayList(list.sortedWith(sortBy))

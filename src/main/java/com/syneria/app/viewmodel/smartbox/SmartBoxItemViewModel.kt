@@ -125,6 +125,7 @@ class SmartBoxItemViewModel(
 				intent = Intent(context, TextFeedActivity::class.java)
 				continueWith = intent
 			}
+			else -> {}
 		}
 
 		// continueWith is set only for SELECTION, SERVICE, WEATHER_SERVICE and TEXT, so a click on

@@ -209,9 +209,9 @@ class SmartBoxViewModel(val app: Application, context: Context): BaseViewModel(a
         arrayAdapter.add(Utility.getLocalString(R.string.smart_dialog_text, app))
         // Position 1 holds the world entry or the national entry; with neither, only position 0
         // exists.
-        if (device.getDevice().sensor.isWeatherService || device.getDevice().sensor.isFactory) arrayAdapter.add(Utility.getLocalString(R.string.smart_dialog_world, app))
+        if (device.device.sensor.isWeatherService || device.device.sensor.isFactory) arrayAdapter.add(Utility.getLocalString(R.string.smart_dialog_world, app))
         else {
-            val nationalString: String? = device.getDevice().sensor.geo?.let{ if (!it.anonymous) Utility.getLocalString(R.string.smart_dialog_national, app) else null }
+            val nationalString: String? = device.device.sensor.geo?.let{ if (!it.anonymous) Utility.getLocalString(R.string.smart_dialog_national, app) else null }
             nationalString?.let(arrayAdapter::add)
         }
         textDialog.setNegativeButton(Utility.getLocalString(R.string.cancel, app), null)

@@ -58,7 +58,7 @@ class SmartPinViewModel(app: Application) : BaseViewModel(app) {
         isProgress = true
         // Clearing first lets repeated calls rebuild the list instead of appending to it, and
         // keeps the header as the first item.
-        adapter.setPinMode(true)
+        adapter.pinMode = true
         adapter.clear()
         adapter.addItem(HeaderItemViewModel(app, string(R.string.exclusive_header)))
         // setDevice must be called first, since a null device throws here.
@@ -74,7 +74,7 @@ class SmartPinViewModel(app: Application) : BaseViewModel(app) {
             return object : SimpleSubscriber<Feed>(subscriptions) {
                 override fun onNext(data: Feed) {
                     super.onNext(data)
-                    adapter.addItem(SmartBoxItemViewModel(application, data, device!!))
+                    adapter.addItem(SmartBoxItemViewModel(app, data, device!!))
                 }
 
                 override fun onComplete() {

@@ -113,8 +113,8 @@ class TextFeedViewModel(val app: Application) : BaseViewModel(app) {
         card.withMessageOne(leftSide ?: "")
         card.withMessageTwo(rightSide ?: "")
 
-        saved.setValues(arrayOf(leftSide, rightSide))
-        saved.setType(Feed.Type.TEXT)
+        saved.values = arrayOf(leftSide, rightSide)
+        saved.type = Feed.Type.TEXT
 
 
         // The branch below tests the field, not the local, which is non-null by now; a null field

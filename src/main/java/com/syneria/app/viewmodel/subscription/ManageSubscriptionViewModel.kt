@@ -189,7 +189,7 @@ class ManageSubscriptionViewModel constructor(val app: Application,
                             val templateStrings = ff.iterator()
                             var subEnd: Long? = null
                             var faqUrl = ""
-                            var isActive = ""
+                            var isActive: String? = ""
                             var subType = ""
                             var manageSubscription = ""
                             while (templateStrings.hasNext()) {

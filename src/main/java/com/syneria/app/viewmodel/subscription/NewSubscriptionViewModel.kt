@@ -20,7 +20,7 @@ class NewSubscriptionViewModel constructor(val app: Application,
 ) : BaseViewModel(app){
     fun openManageActivity(purchaseObject: SubscriptionBody, activity: SubscriptionActivity) {
         // Called with false before moving to the manage screen.
-        ProfileActivity.setHideManageButton(false)
+        ProfileActivity.isHideManageButton = false
         // Every field is empty, and ManageSubscriptionViewModel.setData ignores a DTO whose name
         // is empty.
         val data = SubscriptionDTO("","","","","")

@@ -149,11 +149,11 @@ open class LaxAlert(base: UserAlertEntity?) {
         }
     }
 
-    fun getSensors(): List<Long?> {
+    val sensors: List<Long?> get() {
         return inner!!.sensors
     }
 
-    fun getFlaggedForDelete(): Boolean? {
+    val flaggedForDelete: Boolean? get() {
         return inner!!.flaggedForDelete
     }
 
@@ -162,7 +162,7 @@ open class LaxAlert(base: UserAlertEntity?) {
         this.inner = base
     }
 
-    fun getTemplate(): Int? {
+    val template: Int? get() {
         // Returns 0 when there is no entity. Otherwise the value may be null.
         return if (inner == null) { 0 } else inner!!.template
     }

@@ -50,13 +50,12 @@ class LaxWaterAlert(private val innerFacade: WetDryAlertFacade) : LaxAlert(null)
     override val weight: Long?
         get() = innerFacade.weight
 
-    fun getTriggerIfWet(): Boolean {
+    var triggerIfWet: Boolean get() {
         Log.d("WaterAlert3", Gson().toJson(innerFacade.triggerIfWet))
         // An unset triggerIfWet reads as true, while an unset enabled reads as false.
         return innerFacade.triggerIfWet ?: true
     }
-
-    fun setTriggerIfWet(trigger: Boolean) {
+    set(trigger) {
         Log.d("WaterAlert2", Gson().toJson(trigger))
         innerFacade.triggerIfWet = trigger
     }

@@ -20,7 +20,7 @@ import java.lang.reflect.Type
  */
 class LaxSensor(@Transient val inner: SensorEntity?) {
 
-    fun getCategory(): SensorCategory {
+    val category: SensorCategory get() {
         // Tolerates a null inner by passing null to the category lookup.
         return SensorCategory.Companion.getCategory(inner?.category)
     }
@@ -28,7 +28,7 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
     val serial: String
         get() = inner!!.serial
 
-    fun getSeries(): String {
+    val series: String get() {
         return inner!!.series
     }
 
@@ -47,11 +47,10 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
         }
     }
 
-    fun getGeo(): GeoInfo? {
+    var geo: GeoInfo? get() {
         return inner!!.geo
     }
-
-    fun setGeo(geo: GeoInfo?) {
+    set(geo) {
         inner!!.geo = geo
     }
 
@@ -190,7 +189,7 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
             }
         }
 
-    val Battery: Int
+    val battery: Int
         get() {
             if (inner != null && inner.attributes != null && inner.attributes.containsKey("battery")) {
                 return inner.attributes["battery"].toString().toInt()
@@ -199,7 +198,7 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
             }
         }
 
-    val IsEthernet: Int
+    val isEthernet: Int
         get() {
             if (inner != null && inner.attributes != null && inner.attributes.containsKey("Ethernet")) {
                 return inner.attributes["Ethernet"].toString().toInt()
@@ -287,7 +286,7 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
     val permissions: JsonMap
         get() = inner!!.permissions
 
-    fun getId(): Long? {
+    val id: Long? get() {
         return inner!!.id
     }
 
@@ -300,8 +299,8 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
             context: JsonSerializationContext
         ): JsonElement {
             val result = JsonObject()
-            result.addProperty("id", src.getId())
-            result.addProperty("category", src.getCategory().rawCategory)
+            result.addProperty("id", src.id)
+            result.addProperty("category", src.category.rawCategory)
             result.addProperty("image", src.getType().image)
             result.addProperty("description", src.getType().description)
             result.addProperty("name", src.getType().name)
@@ -309,8 +308,8 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
             try {
                 // Geo properties are added one at a time, so an exception here leaves the earlier
                 // ones in place and drops the rest.
-                if (src.getGeo() != null) {
-                    val geoI: GeoInfo? = src.getGeo()
+                if (src.geo != null) {
+                    val geoI: GeoInfo? = src.geo
                     result.addProperty("geoInfoTimezone", geoI!!.timezone)
                     result.addProperty("geoInfoAnon", geoI.anonymous)
                     result.addProperty("geoInfoLat", geoI.latitude)

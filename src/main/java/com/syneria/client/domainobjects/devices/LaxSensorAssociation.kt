@@ -26,15 +26,14 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
         this.sensor = LaxSensor(inner!!.getSensor())
     }
 
-    fun getAppengineId(): Long? {
+    val appengineId: Long? get() {
         return inner!!.getId()
     }
 
-    fun getName(): String {
+    var name: String get() {
         return inner!!.getName()
     }
-
-    fun setName(name: String) {
+    set(name) {
         inner!!.setName(name)
     }
 
@@ -46,7 +45,7 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
         inner = base
     }
 
-    fun getLocationId(): Long? {
+    val locationId: Long? get() {
         return inner!!.getLocationId()
     }
 
@@ -58,15 +57,15 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
         inner!!.setWeight(weight)
     }
 
-    fun getTypeName(): String {
+    val typeName: String get() {
         return inner!!.getSensor().getType().getName()
     }
 
-    fun getSerial(): String? {
+    val serial: String? get() {
         return inner!!.getSensor().getSerial()
     }
 
-    fun getSeries(): String {
+    val series: String get() {
         return inner!!.getSensor().getSeries()
     }
 
@@ -115,7 +114,7 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
     /**
      * A missing sensor or type surfaces as NullPointerException and yields an empty string.
      */
-    fun getModelName(): String? {
+    val modelName: String? get() {
         try {
             return inner!!.getSensor().getType().getInternalName()
         } catch (e: NullPointerException) {
@@ -124,11 +123,11 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
 
     }
 
-    fun getOwnerId(): String {
+    val ownerId: String get() {
         return inner!!.getOwnerId()
     }
 
-    fun getGlyph(): String {
+    val glyph: String get() {
         var glyph = ""
         if (inner != null) {
             if (inner!!.getSensor() != null) {
@@ -173,11 +172,11 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
     class LaxSensorAssociationSerializer : JsonSerializer<LaxSensorAssociation>, JsonDeserializer<LaxSensorAssociation>{
         override fun serialize(src: LaxSensorAssociation, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
             val result = JsonObject()
-            result.addProperty("id", src.getAppengineId())
-            result.addProperty("name", src.getName())
+            result.addProperty("id", src.appengineId)
+            result.addProperty("name", src.name)
             result.addProperty("weight", src.getWeight())
-            result.addProperty("location", src.getLocationId())
-            result.addProperty("owner", src.getOwnerId())
+            result.addProperty("location", src.locationId)
+            result.addProperty("owner", src.ownerId)
             // Attributes and fields keep separate counters from 0; two attributes give
             // attrKey0/attrVal0 and attrKey1/attrVal1.
             var i = 0

@@ -134,7 +134,7 @@ class LaxSensorAssociations {
             for (i in 0 until assocJson.size()) {
                 val a = context.deserialize<LaxSensorAssociation>(assocJson.get(i), LaxSensorAssociation::class.java)
                 // Each entry needs an id; a repeated id keeps the last one read.
-                entries[a.getAppengineId()!!] = a
+                entries[a.appengineId!!] = a
             }
             laxAssoc.entities = entries
             return laxAssoc
@@ -153,8 +153,8 @@ class LaxSensorAssociations {
                 // Equal weights fall back to name ignoring case: weights 1 and 1 with names beta
                 // and Alpha put Alpha first.
                 val result = i.compareTo(i2)
-                if (result == 0 && a!!.getName() != null) {
-                    a.getName()!!.compareTo(a2.getName()!!, ignoreCase = true)
+                if (result == 0 && a!!.name != null) {
+                    a.name!!.compareTo(a2.name!!, ignoreCase = true)
                 } else {
                     result
                 }

@@ -34,9 +34,8 @@ data class LaxLocation(
      */
     fun getWeight() = inner?.weight
 
-    val name: String? get() = inner?.name
-
-    fun setName(name: String?) { inner?.name = name }
+    var name: String? get() = inner?.name
+        set(name) { inner?.name = name }
 
     val appengineId: Long? get() = inner?.id
 

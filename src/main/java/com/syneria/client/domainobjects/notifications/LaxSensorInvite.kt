@@ -34,8 +34,8 @@ class LaxSensorInvite(base: SensorInviteEntity) {
     val sensorId: Long?
         get() = inner!!.sensorId
 
-    @Throws(NullPointerException::class)
-    fun getStatus(): Int? = inner!!.status
+    @get:Throws(NullPointerException::class)
+    val status: Int? get() = inner!!.status
 
     /**
      * Accessors read from the new entity right away because nothing is cached.

@@ -219,9 +219,9 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
 
         // A missing sensor extra gives id 0. requestInvitesById reads the same extra with the same
         // default.
-        inviteUser.sensorId = intent.getLongExtra(SENSOR, 0)
+        inviteUser.setSensorId(intent.getLongExtra(SENSOR, 0))
         if (sensorName != null) {
-            inviteUser.sensorName = sensorName
+            inviteUser.setSensorName(sensorName)
         }
         configureUsersList()
         setupUserListTouchBehavior()

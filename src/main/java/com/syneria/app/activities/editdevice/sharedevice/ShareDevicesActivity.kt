@@ -84,11 +84,11 @@ class ShareDevicesActivity : BaseActivity() {
             val deviceSwitch = buttonView.tag as ShareDevice
             deviceSwitch.shared.set(buttonView.isChecked)
             if (!buttonView.isChecked) {
-                adapter.setAllChecked(false)
+                adapter.isAllChecked = false
                 invalidateOptionsMenu()
             } else {
                 if (adapter.checkedItems.size == adapter.enabledSizeList) {
-                    adapter.setAllChecked(true)
+                    adapter.isAllChecked = true
                     invalidateOptionsMenu()
                 }
             }
@@ -380,7 +380,7 @@ class ShareDevicesActivity : BaseActivity() {
         getSubscriptionData()
         setSupportActionBar(toolbar)
 
-        adapter.setCallback(
+        adapter.callback = (
             object : AdapterCallback {
                 override fun onDataReady() {
                 }
@@ -408,7 +408,7 @@ class ShareDevicesActivity : BaseActivity() {
             // it. The device list is then configured only after that screen is hidden.
             if (isFromMenuClick){
                 showShareEducationDialog(shareEduConfig, enableProFeatures)
-            } else if (shareEduConfig.isEligibleToShowPopOver) {
+            } else if (shareEduConfig.isEligibleToShowPopOver()) {
                 showShareEducationDialog(shareEduConfig, enableProFeatures)
             } else {
                 // Show normal Share Alerts screen

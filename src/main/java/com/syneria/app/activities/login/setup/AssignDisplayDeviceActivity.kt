@@ -174,7 +174,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                 try {
                     val zip = binding.zipCode.text.toString()
                     // No selected country is sent as an empty country code.
-                    val country = (countryAdapter.getSelected().value)?.country ?: ""
+                    val country = (countryAdapter.selected.value)?.country ?: ""
                     checkGeo(zip, country)
                 } catch (ex: NoSuchElementException) {
                     Toast.makeText(
@@ -328,9 +328,9 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                 ?: Utility.getLanguage()
         // postValue delivers later on the main thread, so the observer registered below still
         // receives this default.
-        countryAdapter.getSelected().postValue(defaultSelectedCountry)
+        countryAdapter.selected.postValue(defaultSelectedCountry)
 
-        countryAdapter.getSelected().observe(this, {
+        countryAdapter.selected.observe(this, {
             this.binding.country.text = it.displayCountry.trim()
             // Clearing the search text goes through the watcher and resets the adapter filter
             // before the dialog closes.
@@ -562,7 +562,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                 if (isFactory) {
                     var timeZone: String? = selectedGeoLocation?.tzName
                     var zip: String = binding.zipCode.text.toString()
-                    var customerCode: String? = countryAdapter.getSelected().value?.country
+                    var customerCode: String? = countryAdapter.selected.value?.country
                     var acwKey: String? = selectedGeoLocation?.acwKey
 
                     binding.fullProgress.progressNote.text = Utility.getLocalString(

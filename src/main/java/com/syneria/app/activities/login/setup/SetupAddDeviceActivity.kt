@@ -10,7 +10,7 @@ class SetupAddDeviceActivity : AddDeviceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sends the next step to the setup version of the confirm screen.
-        viewModel.activityClass = SetupConfirmDeviceActivity::class.java
+        viewModel.setActivityClass(SetupConfirmDeviceActivity::class.java)
         // Added after super.onCreate, so only later reads of this intent see the flag.
         intent.putExtra(DeviceInstructionActivity.HOME_EXTRA, true)
     }
