@@ -1,0 +1,85 @@
+package com.syneria.app
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.api.client.extensions.android.http.AndroidHttp
+import com.google.api.client.extensions.android.json.AndroidJsonFactory
+import com.syneria.client.DirectApi
+import com.syneria.client.RxLaxApiClient
+import com.syneria.client.lacrosseClient.LacrosseClient
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import server.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The back-end stand-in for the start command and the tests: one server a test JVM, and the setting
+ * that points the app at it (the endpoint fields DevEnvironmentResolver.setupValues fills).
+ */
+object Backend {
+    const val PASSWORD = "secret-123"
+    private val accounts = AtomicInteger()
+
+    val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("server.port", 0)) }
+
+    /** Points the app's endpoint fields at the server; call after the Application has started. */
+    fun point(): BackendServer {
+        val base = server.baseUrl()
+        DirectApi.SERVICE_ENDPOINT = base + "api/v1.1/"
+        DirectApi.PROBE_SERVICE_ENDPOINT = base + "api/v1.3/"
+        DirectApi.MOBILE_NUMBER_SERVICE_ENDPOINT = base + "lax-api/v1.0/"
+        DirectApi.SERVICE_ENDPOINT_SETTINGS = base + "api/v1.4/"
+        DirectApi.SERVICE_DIAGNOSTICS_ENDPOINT_SETTINGS = base + "api/v1.4/"
+        DirectApi.SERVICE_ENDPOINT_SENSOR_BLOCK = base + "api/v1.4/"
+        com.syneria.directapi.DirectApi.SERVICE_ENDPOINT = base + "api/v1.1/"
+        LacrosseClient.DEFAULT_ROOT_URL = base
+        LacrosseClient.DEFAULT_SERVICE_PATH = "lax-api/v1.0/"
+        LacrosseClient.BASEURL = base + "lax-api/v1.0/active-user/"
+        LacrosseClient.LAX_BASEURL = base + "lax-api/v1.0/active-user/"
+        // the Google client takes its root URL when it is made: made again on the new one
+        RxLaxApiClient.getInstance().bind(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory(), null)
+        return server
+    }
+
+    /**
+     * Each test gets a new Application, where a device has one a process: the app's view models get
+     * it through lifecycle's process-wide factory, which would keep the first test's.
+     */
+    fun newProcess() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** A fresh e-mail for a test account. */
+    fun email(): String = "user${accounts.incrementAndGet()}-${System.nanoTime()}@example.com"
+
+    /** An account made through the sign-in stand-in and registered with the server, left signed in. */
+    fun account(email: String = email(), first: String = "Ada", last: String = "Lovelace"): String {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        val user = auth.createUserWithEmailAndPassword(email, PASSWORD).result.user!!
+        val token = user.getIdToken(false).result.token!!
+        val c = URL(server.baseUrl() + "lax-api/v1.0/active-user/register").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"firstName":"$first","lastName":"$last","mobile":""}""".toByteArray()) }
+        check(c.responseCode == 200) { "register answered ${c.responseCode}" }
+        return email
+    }
+
+    /** Runs the main looper until [done] holds: network answers arrive on other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+}
