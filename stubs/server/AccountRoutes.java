@@ -495,7 +495,7 @@ final class AccountRoutes {
         boolean pro = code.equals("pro");
         JsonObject features = o(
                 "notifications", o("push", "1", "inApp", "1", "email", "1", "sms", "1", "webhook", pro ? "1" : null),
-                "export", o("max", pro ? "365" : "90"), "view", o("max", pro ? "365" : "90"),
+                "export", o("max", "ai.years.1"), "view", o("max", "ai.days.30"),
                 "attributes", o("trial", false),
                 "alerts", o("max", pro ? "100" : "25", "not_seen_auto_send", true, "low_battery_auto_send", true),
                 "devices", o("max", pro ? "100" : "25"), "sharing", o("max", pro ? 20 : 10));
@@ -504,7 +504,7 @@ final class AccountRoutes {
                 "subscription_end_ts", end, "subscription_end", State.time(end * 1000),
                 "identifier", identifier != null ? identifier : st.nextId(), "code", code, "features", features,
                 "subscription_payment", o("transaction_id", token, "purchase_platform", Call.str(b, "source"),
-                        "product_id", product, "payment_status", "paid", "original_transaction_id", token,
+                        "product_id", product, "payment_status", "confirmed", "original_transaction_id", token,
                         "original_purchase_date", State.time(start * 1000)));
     }
 

@@ -17,19 +17,19 @@ import static server.Call.fail;
 import static server.State.o;
 
 final class AlertRoutes {
-    /** Template path name, AlertTemplates list, AlertStatusTemplates list, template number. */
+    /** Template path name, AlertTemplates list, AlertStatusTemplates list, template number, facade kind. */
     private static final String[][] TYPES = {
-            {"temperature", "temperatureAlerts", "temperatureNotifications", "2"},
-            {"probe-temperature", "temperatureAlerts", "temperatureNotifications", "2"},
-            {"humidity", "humidityAlerts", "humidityNotifications", "1"},
-            {"rainfall", "rainfallAlerts", "rainfallNotifications", "3"},
-            {"wind", "windAlerts", "windNotifications", "4"},
-            {"lightning", "lightningAlerts", "lightningProximityNotifications", "5"},
-            {"wet-dry", "wetDryAlerts", "wetDryNotifications", "7"},
-            {"contact", "contactAlerts", "contactNotifications", "9"},
-            {"probe", "probeAlerts", "probeNotifications", "10"},
-            {"motion", "motionAlerts", "motionNotifications", "11"},
-            {"on-off", "onOffAlerts", "onOffNotifications", "12"},
+            {"temperature", "temperatureAlerts", "temperatureNotifications", "2", "Temperature"},
+            {"probe-temperature", "temperatureAlerts", "temperatureNotifications", "2", "Temperature"},
+            {"humidity", "humidityAlerts", "humidityNotifications", "1", "Humidity"},
+            {"rainfall", "rainfallAlerts", "rainfallNotifications", "3", "Rainfall"},
+            {"wind", "windAlerts", "windNotifications", "4", "Wind"},
+            {"lightning", "lightningAlerts", "lightningProximityNotifications", "5", "LightningProximity"},
+            {"wet-dry", "wetDryAlerts", "wetDryNotifications", "7", "WetDry"},
+            {"contact", "contactAlerts", "contactNotifications", "9", "Contact"},
+            {"probe", "probeAlerts", "probeNotifications", "10", "Probe"},
+            {"motion", "motionAlerts", "motionNotifications", "11", "Motion"},
+            {"on-off", "onOffAlerts", "onOffNotifications", "12", "OnOff"},
     };
     /** Facade members that the app's models mark @JsonString: they travel as JSON strings. */
     private static final Set<String> STRING_IDS = Set.of("id", "deviceAssociation", "sensor", "weight",
@@ -169,7 +169,10 @@ final class AlertRoutes {
         f.addProperty("createdOn", State.time(now));
         f.addProperty("modifiedOn", State.time(now));
         if (Call.bool(f, "enabled") == null) f.addProperty("enabled", true);
-        if (Call.bool(f, "isMonitor") == null) f.addProperty("isMonitor", false);
+        if (Call.bool(f, "isMonitor") == null) {
+            f.addProperty("isMonitor", u.alerts.stream().filter(x -> Boolean.TRUE.equals(Call.bool(x.facade, "isMonitor")))
+                    .count() < alertLimit(u));
+        }
         if (Call.obj(f, "notificationSettings") == null) {
             f.add("notificationSettings", o("pushEnabled", true, "emailEnabled", false, "smsEnabled", false,
                     "criticalEnabled", false, "stateChangeEnabled", true, "continuousEnabled", false,
@@ -205,8 +208,16 @@ final class AlertRoutes {
         }
     }
 
+    /** The plan's number of monitored alerts: that of the first subscription, else the free plan's 10. */
+    private static long alertLimit(State.User u) {
+        JsonObject alerts = u.subscriptions.isEmpty() ? null : Call.obj(Call.obj(u.subscriptions.get(0), "features"), "alerts");
+        Long max = alerts == null ? null : Call.lng(alerts, "max");
+        return max == null ? 10 : max;
+    }
+
     private static JsonObject facade(State.Alert a) {
         JsonObject f = a.facade.deepCopy();
+        f.addProperty("kind", "lacrosseAlerts#Alert." + type(a.type)[4]);
         f.addProperty("weight", "" + a.weight);
         return f;
     }

@@ -115,6 +115,17 @@ public final class BackendServer {
         }
     }
 
+    /** A plan granted outside the store, as a third-party platform grants it: no product id. */
+    public void grant(String email, String code, String platform, int days) {
+        synchronized (st) {
+            long start = System.currentTimeMillis() / 1000;
+            st.userByEmail(email).subscriptions.add(o("subscription_type", "third_party", "subscription_status", "active",
+                    "subscription_start_ts", start, "subscription_end_ts", start + days * 86400L,
+                    "identifier", st.nextId(), "code", code,
+                    "subscription_payment", o("purchase_platform", platform, "payment_status", "confirmed")));
+        }
+    }
+
     /** Exports the app asked for, oldest first, each with its CSV. */
     public List<JsonObject> exports() {
         synchronized (st) {

@@ -1,5 +1,6 @@
 // Stand-in for Google Play Billing: the store answers unpaid. It connects, lists every subscription
-// plan asked for with a price, has no purchases, and every purchase flow ends as cancelled.
+// plan asked for with a price, has no purchases, and every purchase flow ends as cancelled (a test
+// alone may put paid purchases in the store: then a flow ends with them).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -41,7 +42,11 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (listener != null) listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
+        if (listener != null && purchases.isEmpty()) {
+            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
+        } else if (listener != null) {
+            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), new ArrayList<>(purchases));
+        }
         return new BillingResult(BillingResponseCode.OK);
     }
 

@@ -493,11 +493,6 @@ public class BR {
 
   public static final int statusTypes = 236;
 
-  /**
-   * Set by SummaryAdapter only. Numbered after the table's last id, so the others keep their values.
-   */
-  public static final int statusViewModel = 293;
-
   public static final int submsg = 237;
 
   public static final int tempAbove = 238;
@@ -621,8 +616,8 @@ public class BR {
   public static final int windSpeedUnit = 291;
 
   /**
-   * The last name. With statusViewModel (293) the table holds 294 values from 0 to 293. Code
-   * sizing an array by property id needs at least 294 slots.
+   * This is the highest id, so the table holds 293 values from 0 to 292. Code sizing an array by
+   * property id needs at least 293 slots.
    */
   public static final int withinLightningChanged = 292;
 }

@@ -98,7 +98,7 @@ class DataCache(context: Context) {
 					.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
 	}
 
-	fun renewLocations(subscriber: ObservableEmitter<LaxLocation>) {
+	fun renewLocations(subscriber: ObservableEmitter<LaxLocation>?) {
 		// The entry is evicted before the request, so any reader until the response is cached goes
 		// to the network as well.
 		cache.remove(LOCATIONS_KEY)
@@ -345,7 +345,7 @@ class DataCache(context: Context) {
 		}.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
 	}
 
-	fun renewAlerts(subscriber: ObservableEmitter<in LaxAlert>) {
+	fun renewAlerts(subscriber: ObservableEmitter<in LaxAlert>?) {
 		// Results are held back one second before delivery, on the worker scheduler.
 		client.getAlertsAll(true).subscribeOn(RxLaxApiClient.subscribeOnThread)
 				.delay(1, TimeUnit.SECONDS).observeOn(RxLaxApiClient.subscribeOnThread)

@@ -36,7 +36,7 @@ object RequestExecutor {
             addLogs(abstractGoogleClientRequest, response)
         } catch (e: Exception) {
             addLogs(abstractGoogleClientRequest, null, e)
-            if (abstractGoogleClientRequest.lastStatusCode == 401) {
+            if (abstractGoogleClientRequest.lastStatusCode == 401 || (e as? HttpResponseException)?.statusCode == 401) {
                 EventBus.getDefault().post(Exception("Auth"))
             } else {
                 // Try again with existing token as backup

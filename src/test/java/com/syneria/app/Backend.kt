@@ -2,12 +2,21 @@ package com.syneria.app
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.Volley
 import com.google.firebase.auth.FirebaseAuth
 import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.extensions.android.json.AndroidJsonFactory
+import com.syneria.app.activities.HomeActivity
+import com.syneria.app.models.factories.AlertFactory
+import com.syneria.app.models.factories.DeviceFactory
+import com.syneria.app.models.factories.LocationFactory
+import com.syneria.app.utility.SingletonHolder
+import com.syneria.client.DataCache
 import com.syneria.client.DirectApi
 import com.syneria.client.RxLaxApiClient
 import com.syneria.client.lacrosseClient.LacrosseClient
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
@@ -21,6 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object Backend {
     const val PASSWORD = "secret-123"
+    private const val GATEWAY_SERVICE = "https://api.gateway-service.example/api/v1.1/"
     private val accounts = AtomicInteger()
 
     val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("server.port", 0)) }
@@ -39,17 +49,32 @@ object Backend {
         LacrosseClient.DEFAULT_SERVICE_PATH = "lax-api/v1.0/"
         LacrosseClient.BASEURL = base + "lax-api/v1.0/active-user/"
         LacrosseClient.LAX_BASEURL = base + "lax-api/v1.0/active-user/"
+        // WiFiConfigureActivity's poll names its own host in the code: the app's Volley queue sends it here
+        val app = LaCrosseApplication.getInstance()
+        ReflectionHelpers.setField(app, "requestQueue", Volley.newRequestQueue(app, HurlStack { it.replace(GATEWAY_SERVICE, base + "api/v1.1/") }))
         // the Google client takes its root URL when it is made: made again on the new one
         RxLaxApiClient.getInstance().bind(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory(), null)
         return server
     }
 
     /**
-     * Each test gets a new Application, where a device has one a process: the app's view models get
-     * it through lifecycle's process-wide factory, which would keep the first test's.
+     * Each test starts the app as a new process would: Robolectric keeps one JVM's statics for all
+     * tests, so the process-wide singletons a test fills (lifecycle's view-model factory, which holds
+     * the first test's Application; the event bus with earlier tests' screens on it; the caches of
+     * another account) are dropped here.
      */
     fun newProcess() {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        EventBus.getDefault().let { bus -> // kept, not replaced: SummaryAdapter holds it in a static
+            ReflectionHelpers.getField<Map<Any, *>>(bus, "typesBySubscriber").keys.toList().forEach(bus::unregister)
+            bus.removeAllStickyEvents()
+        }
+        ReflectionHelpers.setStaticField(DataCache::class.java, "instance", null)
+        ReflectionHelpers.setField(SingletonHolder::class.java, DataRepository, "instance", null)
+        ReflectionHelpers.setStaticField(HomeActivity::class.java, "pagerAdapter", null)
+        DeviceFactory.clear()
+        LocationFactory.clear()
+        AlertFactory.clear()
         FirebaseAuth.getInstance().signOut()
     }
 

@@ -167,7 +167,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
             // and rebinding the same device reuses it. The cast throws if the activity is not a
             // FragmentActivity.
             val model = ViewModelProvider(it as FragmentActivity, StatusViewModel.factory(it.application, device)).get(device.id.toString(), StatusViewModel::class.java)
-            holder.binding!!.setVariable(BR.statusViewModel, model)
+            holder.binding!!.setVariable(BR.viewModel, model)
         }
 
         // Applies the bindings now so a recycled card does not show the previous device's values

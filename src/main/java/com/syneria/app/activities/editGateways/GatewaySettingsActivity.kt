@@ -561,6 +561,8 @@ class GatewaySettingsActivity : BaseActivity() {
                     binding.layoutAdvanceAndUserAccount.visibility = View.GONE
                 }
                 setSwitch()
+                // The reply comes after init's hideSensorBlocker, so category 32 is hidden again.
+                hideSensorBlocker()
             }, {
                 sensorBlockOnOLD = false
                 if (isSharedDevice != true) {

@@ -95,8 +95,8 @@ class EditAlertsActivity : BaseActivity() {
 
         // A missing extra turns into the text "null" here, not an empty string, which is why the
         // toolbar back handler checks for "null".
-        sensorId = intent.getStringExtra("sensorId").toString()
-        deviceName = intent.getStringExtra("deviceName").toString()
+        sensorId = (intent.getStringExtra("sensorId") as String?).toString()
+        deviceName = (intent.getStringExtra("deviceName") as String?).toString()
         editAlertsViewModel.deviceSensorId?.value = sensorId
         // Never true for a missing extra, since toString() has already produced "null".
         if (deviceName.isNullOrEmpty()) {

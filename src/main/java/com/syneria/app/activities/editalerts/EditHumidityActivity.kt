@@ -67,7 +67,7 @@ class EditHumidityActivity : ParentAlertActivity()
 			binding.alert = humidityAlertViewModel
 
 			// A missing extra becomes the text "null" here, not an empty string.
-			type = this.intent.getStringExtra("type").toString()
+			type = (this.intent.getStringExtra("type") as String?).toString()
 			location = this.intent.getStringExtra("location") ?: ""
 			val devName = this.intent.getStringExtra("deviceName")
 			binding.alertHeaderSubtitle?.text = "$devName • $location"

@@ -98,7 +98,7 @@ class EditProbeActivity : ParentAlertActivity() {
         }
 
         // A missing extra becomes the literal text "null" in the subtitle.
-        val deviceName = getIntent().getStringExtra("deviceName").toString()
+        val deviceName = (getIntent().getStringExtra("deviceName") as String?).toString()
         // Update header subtitle (device + location)
         binding.alertHeaderSubtitle?.text = "$deviceName • $location"
 

@@ -72,9 +72,9 @@ class EditTemperatureActivity : ParentAlertActivity() {
         try {
             binding?.setAlert(temperatureAlertViewModel)
             binding?.setUnit(temperatureUnit)
-            type = intent.getStringExtra("type").toString()
+            type = (intent.getStringExtra("type") as String?).toString()
             location = intent.getStringExtra("location").orEmpty()
-            owner = intent.getStringExtra("owner").toString()
+            owner = (intent.getStringExtra("owner") as String?).toString()
             deviceId = intent.getLongExtra("deviceId", 0)
 
             isEdit = intent.getBooleanExtra("isEdit", false)
@@ -96,7 +96,7 @@ class EditTemperatureActivity : ParentAlertActivity() {
             temperatureAlertViewModel.alert?.owner=owner
             temperatureAlertViewModel.alert?.deviceassociation=deviceAssociations
 
-            val deviceName = intent.getStringExtra("deviceName").toString()
+            val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
             binding?.alertHeaderSubtitle?.text = "$deviceName • $location"
 
         } catch (exception: Exception) {

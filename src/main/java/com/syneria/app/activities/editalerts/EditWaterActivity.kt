@@ -67,7 +67,7 @@ class EditWaterActivity : ParentAlertActivity() {
             alert = waterAlertViewModel
             location = intent.getStringExtra("location") ?: ""
             // A missing extra becomes the text "null" here, not an empty string.
-            val deviceName = intent.getStringExtra("deviceName").toString()
+            val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
             alertHeaderSubtitle?.text = "$deviceName • $location"
 
             alertEnabledSwitch?.setOnCheckedChangeListener { switchView, isChecked ->

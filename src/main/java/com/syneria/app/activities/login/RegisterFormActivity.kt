@@ -47,6 +47,8 @@ class RegisterFormActivity : BaseActivity() {
         // a WeakReference.
         val viewModel = ViewModelProvider(this, RegistrationViewModel.factory(application, WeakReference(this)))[RegistrationViewModel::class.java]
         binding.viewModel = viewModel
+        // Bound now, so the e-mail that init() fills in is not cleared by the first binding pass.
+        binding.executePendingBindings()
         init()
         val privacy = binding.privacyLayout.root
         val main = binding.mainlayout

@@ -170,6 +170,8 @@ class ProfileActivity : BaseActivity() {
         // With no stored value, the user counts as opted out.
         isOptOut = sharedPrefOptOut.getBoolean("opt_out_pref_key", true)
         profileViewModel.optOut = isOptOut
+        f_name = profileViewModel.firstName.orEmpty()
+        l_name = profileViewModel.lastName.orEmpty()
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setTitle(R.string.profile_title)

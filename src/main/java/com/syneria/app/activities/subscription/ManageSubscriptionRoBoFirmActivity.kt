@@ -39,6 +39,8 @@ class ManageSubscriptionRoBoFirmActivity : BaseActivity() {
         val component = LaCrosseApplication.userComponent?.plus(ViewModule(this))
         component?.inject(this)
         binding = ActivityManageSubscriptionRoBoFirmBinding.inflate(layoutInflater)
+        // The layout's view-model click bindings go first, so the listeners init sets are kept.
+        binding.executePendingBindings()
         setContentView(binding.root)
         init()
     }

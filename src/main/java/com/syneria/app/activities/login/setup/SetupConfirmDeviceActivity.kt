@@ -16,6 +16,9 @@ class SetupConfirmDeviceActivity : ConfirmDeviceActivity() {
         // setupConfirmBinding's views.
         setupConfirmBinding = ActivityConfirmDeviceBinding.inflate(layoutInflater)
         setContentView(setupConfirmBinding.root)
+        setupConfirmBinding.confirm = confirmViewModel
+        // Its first binding pass sets the No button's listener, so it runs before this screen's own.
+        setupConfirmBinding.executePendingBindings()
         setupConfirmBinding.confirmDeviceNo.setOnClickListener {
             // This screen stays on the back stack, so Back from re-entry returns here.
             startActivity(
