@@ -50,7 +50,7 @@ class LowBatterySettingsActivityTest : DeviceTest() {
             """{"enabled":true,"in_app":true,"push":$push,"email":false,"sms":false}""")
         settings(editDevices(2), 1, EditSensorSettingsActivity::class.java).findViewById<View>(R.id.layout_battery_warning).performClick()
         val battery = started(LowBatterySettingsActivity::class.java)
-        Backend.waitFor("the server's settings") { settle(); battery.switch(R.id.switchPush).isChecked == push }
+        Backend.waitFor("the server's settings") { settle(); battery.switch(R.id.switchInApp).isChecked && battery.switch(R.id.switchPush).isChecked == push }
         return battery to id
     }
 
