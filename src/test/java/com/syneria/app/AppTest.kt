@@ -2,6 +2,8 @@ package com.syneria.app
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.syneria.app.activities.HomeActivity
@@ -42,4 +44,8 @@ abstract class AppTest {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
         return started(HomeActivity::class.java)
     }
+
+    /** [view] and every view inside it. */
+    protected fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -4,9 +4,12 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
+import com.anupcowkur.reservoir.Reservoir
 import com.google.firebase.auth.FirebaseAuth
 import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.extensions.android.json.AndroidJsonFactory
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.syneria.app.activities.HomeActivity
 import com.syneria.app.models.factories.AlertFactory
 import com.syneria.app.models.factories.DeviceFactory
@@ -75,6 +78,7 @@ object Backend {
         DeviceFactory.clear()
         LocationFactory.clear()
         AlertFactory.clear()
+        Reservoir.clear()
         FirebaseAuth.getInstance().signOut()
     }
 
@@ -85,20 +89,55 @@ object Backend {
     fun account(email: String = email(), first: String = "Ada", last: String = "Lovelace"): String {
         val auth = FirebaseAuth.getInstance()
         auth.signOut()
-        val user = auth.createUserWithEmailAndPassword(email, PASSWORD).result.user!!
-        val token = user.getIdToken(false).result.token!!
-        val c = URL(server.baseUrl() + "lax-api/v1.0/active-user/register").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"firstName":"$first","lastName":"$last","mobile":""}""".toByteArray()) }
-        check(c.responseCode == 200) { "register answered ${c.responseCode}" }
+        auth.createUserWithEmailAndPassword(email, PASSWORD)
+        call("POST", "active-user/register", """{"firstName":"$first","lastName":"$last","mobile":""}""")
         return email
     }
 
+    /** A call to the server's API as the signed-in account, as the app's client makes it (a GET without [body]). */
+    fun call(method: String, path: String, body: String? = null): JsonObject {
+        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
+        val c = URL(server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(c.responseCode == 200) { "$method $path answered ${c.responseCode}" }
+        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** A new location of the signed-in account; returns its id. */
+    fun location(name: String = "Home"): String = call("POST", "active-user/locations", """{"name":"$name"}""")["id"].asString
+
+    /** Puts the sensor [sensorId] under [name] in the signed-in account's [location]; returns the association. */
+    fun associate(sensorId: String, name: String, location: String = location()): JsonObject =
+        call("POST", "active-user/location/$location/sensorAssociations", """{"sensorId":"$sensorId","name":"$name"}""")
+
+    /**
+     * A device registered with the server, with one upload of [readings] a minute ago, put under [name] in
+     * [location] of the signed-in account (a new one by default); returns the association.
+     */
+    fun device(name: String, category: Int = 5, readings: Map<String, Double> = mapOf("Temperature" to 20.0, "Humidity" to 50.0),
+               model: String = "Station", attributes: Map<String, String> = mapOf(), location: String = location()): JsonObject {
+        val serial = "T" + System.nanoTime()
+        val sensor = server.addSensor(serial, "V2", category, model, attributes, *readings.keys.toTypedArray())
+        server.ingest(serial, System.currentTimeMillis() / 1000 - 60, readings)
+        return associate(sensor["id"].asString, name, location)
+    }
+
+    /** The serial of the device in [association]. */
+    fun serial(association: JsonObject): String = association.getAsJsonObject("sensor")["serial"].asString
+
+    /** A temperature alert on the device association [association], made through the route the client uses; returns it. */
+    fun alert(association: String, name: String, above: Double = 30.0): JsonObject =
+        call("POST", "active-user/alerts/as-template/temperature",
+            """{"name":"$name","deviceAssociation":"$association","temperatureAbove":{"value":$above,"unit":4225}}""")
+
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
-    fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -31,7 +31,7 @@ class AlarmActivityTest : DeviceTest() {
         shadowOf(alarm).clickMenuItem(R.id.saveMenu)
 
         Backend.waitFor("the saved dialog") { settle(); ShadowDialog.getLatestDialog()?.isShowing == true }
-        val state = Devices.call("GET", "alarm/$serial")
+        val state = Backend.call("GET", "alarm/$serial")
         assertEquals("6:30", state["alarm_time"].asString)
         assertEquals(1, state["enabled"].asInt)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_continue).performClick()
@@ -41,7 +41,7 @@ class AlarmActivityTest : DeviceTest() {
     @Test
     fun anAlarmTheServerRefusesKeepsTheScreenOpen() {
         val alarm = alarm()
-        Devices.call("DELETE", "active-user/location/${association["locationId"].asString}/sensorAssociations?id=${association["id"].asString}")
+        Backend.call("DELETE", "active-user/location/${association["locationId"].asString}/sensorAssociations?id=${association["id"].asString}")
         shadowOf(alarm).clickMenuItem(R.id.saveMenu)
 
         Backend.waitFor("the failure") { settle(); ShadowToast.getTextOfLatestToast() == "Failed to save alarm configuration." }

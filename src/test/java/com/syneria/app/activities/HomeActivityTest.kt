@@ -10,9 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.github.aakira.expandablelayout.ExpandableLinearLayout
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
@@ -35,17 +32,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.util.ReflectionHelpers
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 class HomeActivityTest : AppTest() {
     @Test
     fun homeShowsAPageForEachDeviceAndForALocationWithoutDevices() {
-        val email = Backend.account()
-        device(location("Garden"), "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
-        location("Attic")
-        val home = home(email)
+        val home = homeWith {
+            shed()
+            Backend.location("Attic")
+        }
         val pages = pages(home, 2)
         assertEquals("Shed", (pages[0] as DeviceFragment).device!!.name)
         assertEquals("Attic", (pages[1] as LocationFragment).locationViewModel!!.location.name)
@@ -55,11 +50,11 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun pullToRefreshIsOnlyOfferedOnThePageOfARainGauge() {
-        val email = Backend.account()
-        val garden = location("Garden")
-        device(garden, "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
-        device(garden, "Rain gauge", 3, mapOf("Rain" to 1.5))
-        val home = home(email)
+        val home = homeWith {
+            val garden = Backend.location("Garden")
+            shed(garden)
+            Backend.device("Rain gauge", 3, mapOf("Rain" to 1.5), location = garden)
+        }
         pages(home, 2)
         val refresh = home.binding.appBarHome.contentHome.pagerRefresh
         assertFalse(refresh.isEnabled)
@@ -71,10 +66,10 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun deviceRowOfTheSideMenuOpensThatDevicesPage() {
-        val email = Backend.account()
-        device(location("Garden"), "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
-        device(location("Porch"), "Mailbox", 2, mapOf("Temperature" to 10.0, "Humidity" to 70.0))
-        val home = home(email)
+        val home = homeWith {
+            shed()
+            Backend.device("Mailbox", 2, mapOf("Temperature" to 10.0, "Humidity" to 70.0), location = Backend.location("Porch"))
+        }
         pages(home, 2)
         home.findViewById<View>(R.id.menuToggle).performClick()
         menuRows(home).first { it.text == "Mailbox" }.clickableView!!.performClick()
@@ -86,10 +81,10 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun aLocationWithManyDevicesFoldsTheRestOfTheSideMenuIntoASection() {
-        val email = Backend.account()
-        val garden = location("Garden")
-        for (name in listOf("One", "Two", "Three", "Four", "Five")) device(garden, name, 2, mapOf("Temperature" to 20.0))
-        val home = home(email)
+        val home = homeWith {
+            val garden = Backend.location("Garden")
+            for (name in listOf("One", "Two", "Three", "Four", "Five")) Backend.device(name, 2, mapOf("Temperature" to 20.0), location = garden)
+        }
         pages(home, 5)
         val rows = home.findViewById<ViewGroup>(R.id.menuLocationContainer).getChildAt(0) as ViewGroup
         val title = rows.getChildAt(3) as TextView
@@ -114,11 +109,11 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun summaryShowsACardForEachDeviceAndATapReturnsToThatDevice() {
-        val email = Backend.account()
-        val garden = location("Garden")
-        device(garden, "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
-        device(garden, "Greenhouse", 2, mapOf("Temperature" to 28.0, "Humidity" to 80.0))
-        val home = home(email)
+        val home = homeWith {
+            val garden = Backend.location("Garden")
+            shed(garden)
+            Backend.device("Greenhouse", 2, mapOf("Temperature" to 28.0, "Humidity" to 80.0), location = garden)
+        }
         pages(home, 2)
         shadowOf(home).clickMenuItem(R.id.summaryMenu)
         settle()
@@ -141,7 +136,7 @@ class HomeActivityTest : AppTest() {
     @Test
     fun devicePageShowsTheCurrentReadingsAndRefreshesThem() {
         val email = Backend.account()
-        val serial = device(location("Garden"), "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
+        val device = shed()
         val home = home(email)
         val page = pages(home, 1)[0] as DeviceFragment
         Backend.waitFor("the readings") { page.view != null && texts(page.requireView()).contains("71°") }
@@ -149,7 +144,7 @@ class HomeActivityTest : AppTest() {
         assertNotNull(page.childFragmentManager.findFragmentByTag("GraphFragment"))
         assertNotNull(page.childFragmentManager.findFragmentByTag("DeviceStateFragment"))
 
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000, mapOf("Temperature" to 25.0, "Humidity" to 55.0))
+        Backend.server.ingest(Backend.serial(device), System.currentTimeMillis() / 1000, mapOf("Temperature" to 25.0, "Humidity" to 55.0))
         page.requireView().findViewById<View>(R.id.refreshFeed).performClick()
         Backend.waitFor("the new readings") { texts(page.requireView()).contains("77°") }
         assertTrue(texts(page.requireView()).contains("55"))
@@ -192,9 +187,7 @@ class HomeActivityTest : AppTest() {
         // Robolectric's device has no camera; the stand-in camera is the only one.
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val email = Backend.account()
-        device(location("Garden"), "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
-        val home = home(email)
+        val home = homeWith { shed() }
         val page = pages(home, 1)[0] as DeviceFragment
         page.requireView().findViewById<View>(R.id.quickSnapshot).performClick()
         val snapshot = started(SnapshotActivity::class.java)
@@ -210,7 +203,7 @@ class HomeActivityTest : AppTest() {
     @Test
     fun afterFiveOpensWithoutAPlanTheSummaryToggleOffersThePlan() {
         val email = Backend.account()
-        device(location("Garden"), "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
+        shed()
         val ads = AdsPreference(app)
         ads.setInt("APP_OPEN_COUNT", 4)
         val home = focused(home(email))
@@ -224,9 +217,9 @@ class HomeActivityTest : AppTest() {
     @Test
     fun withAPlanTheAdsRotateThroughTheTagsTheUserLeftOn() {
         val email = Backend.account()
-        device(location("Garden"), "Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0))
-        api("POST", "active-user/settings/ads", """{"ads_enabled":["forecast_offers","home_garden"]}""")
-        api("POST", "subscriptions/users/ref.user.${Backend.server.user(email)!!["id"].asString}",
+        shed()
+        Backend.call("POST", "active-user/settings/ads", """{"ads_enabled":["forecast_offers","home_garden"]}""")
+        Backend.call("POST", "subscriptions/users/ref.user.${Backend.server.user(email)!!["id"].asString}",
             """{"product_id":"com.syneria.app.plus_one_month_sub","purchase_token":"token-1","source":"Android"}""")
         val ads = AdsPreference(app)
         ads.setInt("APP_OPEN_COUNT", 4)
@@ -275,32 +268,16 @@ class HomeActivityTest : AppTest() {
 
     private fun texts(view: View) = descendants(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+    /** The home screen of a new account with the devices and locations [seed] makes on the server. */
+    private fun homeWith(seed: () -> Unit): HomeActivity {
+        val email = Backend.account()
+        seed()
+        return home(email)
+    }
+
+    /** A thermo-hygrometer "Shed" at 21.5 °C and 40 %, in [location] (a new "Garden" by default). */
+    private fun shed(location: String = Backend.location("Garden")) =
+        Backend.device("Shed", 2, mapOf("Temperature" to 21.5, "Humidity" to 40.0), location = location)
 
     private fun text(home: HomeActivity, id: Int) = home.findViewById<TextView>(id).text.toString()
-
-    private fun location(name: String) = api("POST", "active-user/locations", """{"name":"$name"}""")["id"].asString
-
-    /** A device registered with the server, added to [location] and with one upload of [readings] a minute ago. */
-    private fun device(location: String, name: String, category: Int, readings: Map<String, Double>): String {
-        val serial = "S${System.nanoTime()}"
-        val sensor = Backend.server.addSensor(serial, "V2", category, "Sensor", mapOf(), *readings.keys.toTypedArray())
-        api("POST", "active-user/location/$location/sensorAssociations", """{"sensorId":"${sensor["id"].asString}","name":"$name"}""")
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, readings)
-        return serial
-    }
-
-    /** A call to the server's API as the app's client makes it, for the signed-in account. */
-    private fun api(method: String, path: String, body: String): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        check(c.responseCode == 200) { "$method $path answered ${c.responseCode}" }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
 }

@@ -6,46 +6,25 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.anupcowkur.reservoir.Reservoir
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
 import com.syneria.app.activities.editdevice.AddDeviceLocationActivity
 import com.syneria.app.databinding.InviteItemBinding
 import com.syneria.app.databinding.NotificationItemBinding
-import com.syneria.app.models.factories.AlertFactory
-import com.syneria.app.models.factories.DeviceFactory
-import com.syneria.app.models.factories.LocationFactory
-import com.syneria.client.DataCache
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class NotificationActivityTest : AppTest() {
-    /** The app's caches outlive the Application here, where a device starts a new process: emptied as logout does. */
-    @Before
-    fun emptyCaches() {
-        DataCache.getInstance(app).removeAll()
-        Reservoir.clear()
-        DeviceFactory.clear()
-        LocationFactory.clear()
-        AlertFactory.clear()
-    }
-
     @Test
     fun aReadingPastAnAlertShowsInTheInboxAndTappingItAcknowledgesIt() {
         val email = Backend.account()
-        val (serial, garden) = device("Garden")
-        alert(garden, "Too warm")
-        assertEquals(1, Backend.server.ingest(serial, System.currentTimeMillis() / 1000, mapOf("Temperature" to 35.0, "Humidity" to 50.0)))
+        val garden = Backend.device("Garden")
+        Backend.alert(garden["id"].asString, "Too warm")
+        assertEquals(1, Backend.server.ingest(Backend.serial(garden), System.currentTimeMillis() / 1000, mapOf("Temperature" to 35.0, "Humidity" to 50.0)))
         val inbox = inbox(email, "1")
         val row = rows<NotificationItemBinding>(inbox).single()
         assertEquals(true, row.notificationAlertTitle.text.contains("Too warm"))
@@ -63,9 +42,9 @@ class NotificationActivityTest : AppTest() {
     @Test
     fun clearAllEmptiesTheInbox() {
         val email = Backend.account()
-        val (serial, garden) = device("Garden")
-        alert(garden, "Too warm")
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000, mapOf("Temperature" to 35.0, "Humidity" to 50.0))
+        val garden = Backend.device("Garden")
+        Backend.alert(garden["id"].asString, "Too warm")
+        Backend.server.ingest(Backend.serial(garden), System.currentTimeMillis() / 1000, mapOf("Temperature" to 35.0, "Humidity" to 50.0))
         val inbox = inbox(email, "1")
         Backend.waitFor("the alert row") { rows<NotificationItemBinding>(inbox).size == 1 }
         shadowOf(inbox).clickMenuItem(R.id.clearAllMenu)
@@ -76,11 +55,11 @@ class NotificationActivityTest : AppTest() {
     @Test
     fun anInvitationIsAcceptedIntoALocationOrDeclined() {
         val owner = Backend.account()
-        val (gardenSerial, garden) = device("Garden")
-        val (_, shed) = device("Shed")
+        val garden = Backend.device("Garden")
+        val shed = Backend.device("Shed")
         val friend = Backend.email()
         for (a in listOf(garden, shed)) {
-            call("PUT", "active-user/sensorNotification/sensorInvite",
+            Backend.call("PUT", "active-user/sensorNotification/sensorInvite",
                 """{"email":"$friend","sensorId":"${a.getAsJsonObject("sensor").get("id").asString}","suggestedName":"${a.get("name").asString}"}""")
         }
         Backend.account(friend)
@@ -99,7 +78,7 @@ class NotificationActivityTest : AppTest() {
         notice.findViewById<android.widget.CheckBox>(R.id.instructioncheck).isChecked = true
         notice.findViewById<View>(R.id.btn_learn_more).performClick()
         val assign = started(AddDeviceLocationActivity::class.java)
-        assertEquals(gardenSerial, assign.intent.getStringExtra("sensorCode"))
+        assertEquals(Backend.serial(garden), assign.intent.getStringExtra("sensorCode"))
         assertEquals("Garden", assign.intent.getStringExtra("suggested"))
     }
 
@@ -123,32 +102,4 @@ class NotificationActivityTest : AppTest() {
     }
 
     private fun events(email: String) = Backend.server.user(email)!!.getAsJsonArray("events").map { it.asJsonObject }
-
-    private fun alert(association: JsonObject, name: String) {
-        call("POST", "active-user/alerts/as-template/temperature",
-            """{"name":"$name","deviceAssociation":"${association.get("id").asString}","temperatureAbove":{"value":30.0,"unit":4225}}""")
-    }
-
-    /** A device registered with the server, with one reading, in a new location; returns its serial and association. */
-    private fun device(name: String): Pair<String, JsonObject> {
-        val serial = "T" + System.nanoTime()
-        val sensor = Backend.server.addSensor(serial, "V2", 5, "Station", mapOf(), "Temperature", "Humidity")
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, mapOf("Temperature" to 20.0, "Humidity" to 50.0))
-        val location = call("POST", "active-user/locations", """{"name":"Home"}""").get("id").asString
-        return serial to call("POST", "active-user/location/$location/sensorAssociations",
-            """{"sensorId":"${sensor.get("id").asString}","name":"$name"}""")
-    }
-
-    private fun call(method: String, path: String, body: String?): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
 }

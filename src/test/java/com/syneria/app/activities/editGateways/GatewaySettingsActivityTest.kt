@@ -52,7 +52,7 @@ class GatewaySettingsActivityTest : DeviceTest() {
         gateway.binding.btnSave.performClick()
 
         Backend.waitFor("the screen to close") { gateway.isFinishing }
-        assertEquals(1, Devices.call("GET", "active-user/gateway/diagnostics/$serial/V4")["relay_level"].asInt)
+        assertEquals(1, Backend.call("GET", "active-user/gateway/diagnostics/$serial/V4")["relay_level"].asInt)
         val geo = Devices.locations().single().getAsJsonArray("associations").single().asJsonObject
             .getAsJsonObject("sensor").getAsJsonObject("geo")
         assertEquals("60601", geo["zip"].asString)

@@ -7,11 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.anupcowkur.reservoir.Reservoir
 import com.example.alerts.model.AlertItem
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
@@ -20,38 +16,17 @@ import com.syneria.app.activities.subscription.SubscriptionActivity
 import com.syneria.app.adapters.LocationPagerAdapter
 import com.syneria.app.databinding.ActivityEditTemperatureBinding
 import com.syneria.app.fragments.DeviceFragment
-import com.syneria.app.models.factories.AlertFactory
-import com.syneria.app.models.factories.DeviceFactory
-import com.syneria.app.models.factories.LocationFactory
-import com.syneria.client.DataCache
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class EditAlertsActivityTest : AppTest() {
-    /** The app's caches outlive the Application here, where a device starts a new process: emptied as logout does. */
-    @Before
-    fun emptyCaches() {
-        DataCache.getInstance(app).removeAll()
-        Reservoir.clear()
-        DeviceFactory.clear()
-        LocationFactory.clear()
-        AlertFactory.clear()
-    }
-
     @Test
     fun theListShowsTheDevicesAlertsAndItsToggleTurnsOneOff() {
-        val email = Backend.account()
-        val garden = device("Garden")
-        alert(garden, "Frost")
-        alert(garden, "Heat")
-        val list = alertList(email, 2)
+        val list = alertList("Frost", "Heat")
         Backend.waitFor("both rows") { names(list) == listOf("Frost", "Heat") }
         row(list, "Heat").findViewById<Switch>(R.id.switchToggle).performClick()
         Backend.waitFor("the alert off on the server") { !alerts(email).getValue("Heat").get("enabled").asBoolean }
@@ -60,11 +35,7 @@ class EditAlertsActivityTest : AppTest() {
 
     @Test
     fun tappingAnAlertOpensItsEditorWhereItIsChangedOrDeleted() {
-        val email = Backend.account()
-        val garden = device("Garden")
-        alert(garden, "Frost")
-        alert(garden, "Heat")
-        var list = alertList(email, 2)
+        var list = alertList("Frost", "Heat")
         Backend.waitFor("the rows") { names(list).size == 2 }
         row(list, "Heat").performClick()
         var edit = started(EditTemperatureActivity::class.java)
@@ -77,7 +48,7 @@ class EditAlertsActivityTest : AppTest() {
             Math.abs(alerts(email).getValue("Heat").getAsJsonObject("temperatureAbove").get("value").asDouble - 32.22) < 0.01
         }
 
-        list = alertList(email, 2)
+        list = openAlertList(2)
         Backend.waitFor("the rows") { names(list).size == 2 }
         row(list, "Frost").performClick()
         edit = started(EditTemperatureActivity::class.java)
@@ -90,10 +61,7 @@ class EditAlertsActivityTest : AppTest() {
 
     @Test
     fun draggingAnAlertToTheEndRanksItAfterTheLastOne() {
-        val email = Backend.account()
-        val garden = device("Garden")
-        for (name in listOf("Frost", "Heat", "Storm")) alert(garden, name)
-        val list = alertList(email, 3)
+        val list = alertList("Frost", "Heat", "Storm")
         // Robolectric can't drive ItemTouchHelper's touch drag: the move is reported as the row callback does
         list.editAlertsViewModel.onItemDragged(1, 3)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -102,11 +70,7 @@ class EditAlertsActivityTest : AppTest() {
 
     @Test
     fun deletingAnAlertRemovesItFromTheServer() {
-        val email = Backend.account()
-        val garden = device("Garden")
-        alert(garden, "Frost")
-        alert(garden, "Heat")
-        val list = alertList(email, 2)
+        val list = alertList("Frost", "Heat")
         list.findViewById<View>(R.id.fabMain).performClick()
         list.findViewById<View>(R.id.fabDelete).performClick()
         Backend.waitFor("the delete buttons") { row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).hasOnClickListeners() }
@@ -117,10 +81,7 @@ class EditAlertsActivityTest : AppTest() {
 
     @Test
     fun searchKeepsTheAlertsWhoseNameMatches() {
-        val email = Backend.account()
-        val garden = device("Garden")
-        for (name in listOf("Frost", "Heat", "Frozen pipes")) alert(garden, name)
-        val list = alertList(email, 3)
+        val list = alertList("Frost", "Heat", "Frozen pipes")
         val search = list.findViewById<EditText>(R.id.etSearch)
         search.setText("fro")
         Backend.waitFor("the filtered list") { names(list) == listOf("Frost", "Frozen pipes") }
@@ -130,18 +91,25 @@ class EditAlertsActivityTest : AppTest() {
 
     @Test
     fun addingAtThePlansLimitOffersThePlanInsteadOfTheChooser() {
-        val email = Backend.account()
-        val garden = device("Garden")
-        for (i in 1..10) alert(garden, "Alert $i")
-        val list = alertList(email, 10)
+        val list = alertList(*Array(10) { "Alert ${it + 1}" })
         list.findViewById<View>(R.id.fabMain).performClick()
         list.findViewById<View>(R.id.fabAdd).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_learn_more).performClick()
         started(SubscriptionActivity::class.java)
     }
 
+    private var email = ""
+
+    /** A new account with a device that has an alert of each name, its alert list opened. */
+    private fun alertList(vararg names: String): EditAlertsActivity {
+        email = Backend.account()
+        val garden = Backend.device("Garden")["id"].asString
+        for (name in names) Backend.alert(garden, name)
+        return openAlertList(names.size)
+    }
+
     /** The device's alerts, opened from its settings the way the app does. */
-    private fun alertList(email: String, rows: Int): EditAlertsActivity {
+    private fun openAlertList(rows: Int): EditAlertsActivity {
         val home = home(email)
         val pager = home.findViewById<ViewPager>(R.id.homePager)
         Backend.waitFor("the device page with its alerts") {
@@ -173,31 +141,4 @@ class EditAlertsActivityTest : AppTest() {
 
     private fun order(email: String) = Backend.server.user(email)!!.getAsJsonArray("alerts").map { it.asJsonObject }
         .sortedBy { it.get("weight").asLong }.map { it.getAsJsonObject("facade").get("name").asString }
-
-    /** A temperature alert on the device association, made through the server's routes the client uses. */
-    private fun alert(association: String, name: String) {
-        call("POST", "active-user/alerts/as-template/temperature",
-            """{"name":"$name","deviceAssociation":"$association","temperatureAbove":{"value":30.0,"unit":4225}}""")
-    }
-
-    /** A device registered with the server, with one reading, in a new location; returns its association id. */
-    private fun device(name: String): String {
-        val serial = "T" + System.nanoTime()
-        val sensor = Backend.server.addSensor(serial, "V2", 5, "Station", mapOf(), "Temperature", "Humidity")
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, mapOf("Temperature" to 20.0, "Humidity" to 50.0))
-        val location = call("POST", "active-user/locations", """{"name":"Home"}""").get("id").asString
-        return call("POST", "active-user/location/$location/sensorAssociations",
-            """{"sensorId":"${sensor.get("id").asString}","name":"$name"}""").get("id").asString
-    }
-
-    private fun call(method: String, path: String, body: String): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
 }

@@ -7,14 +7,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.anupcowkur.reservoir.Reservoir
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
+import com.syneria.app.activities.HomeActivity
 import com.syneria.app.activities.editdevice.EditSensorSettingsActivity
 import com.syneria.app.databinding.ActivityEditHumidityBinding
 import com.syneria.app.databinding.ActivityEditLightningBinding
@@ -23,14 +20,7 @@ import com.syneria.app.databinding.ActivityEditProbeTempratureBinding
 import com.syneria.app.databinding.ActivityEditRainBinding
 import com.syneria.app.databinding.ActivityEditTemperatureBinding
 import com.syneria.app.databinding.ActivityEditWindBinding
-import com.syneria.app.models.factories.AlertFactory
-import com.syneria.app.models.factories.DeviceFactory
-import com.syneria.app.models.factories.LocationFactory
-import com.syneria.client.DataCache
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,22 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ParentAlertActivityTest : AppTest() {
-    /** The app's caches outlive the Application here, where a device starts a new process: emptied as logout does. */
-    @Before
-    fun emptyCaches() {
-        DataCache.getInstance(app).removeAll()
-        Reservoir.clear()
-        DeviceFactory.clear()
-        LocationFactory.clear()
-        AlertFactory.clear()
-    }
-
     @Test
     fun addingAnAlertFromDeviceSettingsSavesItOnTheServer() {
-        val email = Backend.account()
-        device("Garden", 5, "Temperature", "Humidity")
-        val home = home(email)
-        Backend.waitFor("the device page") { home.findViewById<View>(R.id.gateway_settings) != null }
+        val home = homeWith { device("Garden", 5, "Temperature", "Humidity") }
         home.findViewById<View>(R.id.gateway_settings).performClick()
         val settings = started(EditSensorSettingsActivity::class.java)
         val add = settings.findViewById<View>(R.id.layout_add_view_alerts)
@@ -72,10 +49,7 @@ class ParentAlertActivityTest : AppTest() {
 
     @Test
     fun anAlertWithoutANameOrThresholdOrWithEqualBoundsIsNotSaved() {
-        val email = Backend.account()
-        device("Garden", 5, "Temperature", "Humidity")
-        val home = home(email)
-        Backend.waitFor("the device page") { home.findViewById<View>(R.id.gateway_settings) != null }
+        homeWith { device("Garden", 5, "Temperature", "Humidity") }
         val edit = choose(Robolectric.buildActivity(AddAlertActivity::class.java).setup().get(), "Garden", R.string.temp_alert,
             EditTemperatureActivity::class.java)
         val form = form<ActivityEditTemperatureBinding>(edit)
@@ -98,12 +72,13 @@ class ParentAlertActivityTest : AppTest() {
 
     @Test
     fun eachOtherAlertTypeIsCreatedByItsOwnEditorOnItsTemplate() {
-        val email = Backend.account()
-        device("Station", 5, "Temperature", "Humidity", "WindSpeed", "WindHeading", "Rain", "Lightning")
-        device("Leak", 12, "Water")
-        device("Pool", 21, "Probe.probe_temperature")
-        device("Fridge", 60, "Temperature", "Humidity", "Probe.probe_temperature")
-        device("Door", 60, "Temperature", "Humidity", "Probe.probe_contact")
+        homeWith {
+            device("Station", 5, "Temperature", "Humidity", "WindSpeed", "WindHeading", "Rain", "Lightning")
+            device("Leak", 12, "Water")
+            device("Pool", 21, "Probe.probe_temperature")
+            device("Fridge", 60, "Temperature", "Humidity", "Probe.probe_temperature")
+            device("Door", 60, "Temperature", "Humidity", "Probe.probe_contact")
+        }
         val types = listOf(
             Type("Station", R.string.humidity_alert, EditHumidityActivity::class.java, "humidity") {
                 (it as ActivityEditHumidityBinding).humidityAboveSliderValue.setText("70") },
@@ -121,8 +96,6 @@ class ParentAlertActivityTest : AppTest() {
             Type("Fridge", R.string.probe_temp_alert, EditProbeTemperatureActivity::class.java, "probe-temperature") {
                 (it as ActivityEditProbeTempratureBinding).tempAboveSliderValue.setText("40") },
         )
-        val home = home(email)
-        Backend.waitFor("the device pages") { home.findViewById<View>(R.id.gateway_settings) != null }
         for ((i, type) in types.withIndex()) {
             // every caller starts the chooser with a plain Intent
             val add = Robolectric.buildActivity(AddAlertActivity::class.java).setup().get()
@@ -158,29 +131,20 @@ class ParentAlertActivityTest : AppTest() {
         Backend.waitFor("${editor.javaClass.simpleName} to close; toast: ${ShadowToast.getTextOfLatestToast()}") { editor.isFinishing }
     }
 
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+    private val email = Backend.email()
 
-    private var location: String? = null
-
-    /** A device registered with the server, with one reading, in the account's location; returns its association id. */
-    private fun device(name: String, category: Int, vararg fields: String): String {
-        val serial = "T" + System.nanoTime()
-        val sensor = Backend.server.addSensor(serial, "V2", category, "Station", mapOf(), *fields)
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, fields.associateWith { 1.0 })
-        val location = location ?: call("POST", "active-user/locations", """{"name":"Home"}""").get("id").asString.also { location = it }
-        return call("POST", "active-user/location/$location/sensorAssociations",
-            """{"sensorId":"${sensor.get("id").asString}","name":"$name"}""").get("id").asString
+    /** Home of a new account with the devices [devices] makes, once it shows their pages. */
+    private fun homeWith(devices: () -> Unit): HomeActivity {
+        Backend.account(email)
+        devices()
+        val home = home(email)
+        Backend.waitFor("the device pages") { home.findViewById<View>(R.id.gateway_settings) != null }
+        return home
     }
 
-    private fun call(method: String, path: String, body: String): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    /** The location of the test's devices, made with the first. */
+    private val location by lazy { Backend.location() }
+
+    private fun device(name: String, category: Int, vararg fields: String) =
+        Backend.device(name, category, fields.associateWith { 1.0 }, location = location)
 }

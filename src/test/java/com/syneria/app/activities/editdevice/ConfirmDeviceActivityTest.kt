@@ -19,13 +19,7 @@ class ConfirmDeviceActivityTest : DeviceTest() {
         val wrong = Devices.sensor(name = "Rain gauge")
         val right = Devices.sensor(name = "Thermo")
         confirm(wrong).binding.confirmDeviceNo.performClick()
-
-        val reenter = started(ReenterDeviceActivity::class.java)
-        settle()
-        reenter.binding.contentReenterDevice.reenterDeviceCode.setText(right)
-        reenter.binding.contentReenterDevice.reenterDevice.performClick()
-
-        val confirm = started(ConfirmDeviceActivity::class.java)
+        val confirm = retype(ReenterDeviceActivity::class.java, right, ConfirmDeviceActivity::class.java)
         Backend.waitFor("the device") { settle(); confirm.binding.confirmInfo.text.isNotEmpty() }
         assertEquals("Thermo", confirm.binding.confirmInfo.text.toString())
     }

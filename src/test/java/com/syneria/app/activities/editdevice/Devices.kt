@@ -7,13 +7,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
+import com.syneria.app.databinding.LocationFragmentEmptyBinding
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlin.random.Random
 
@@ -32,30 +30,12 @@ internal object Devices {
      * Puts [serial] in a new location named [location] of the signed-in account (or in the location
      * [locationId]), as the add-device flow does; returns the association.
      */
-    fun own(serial: String, location: String = "Home", name: String = "Porch", locationId: String? = null): JsonObject {
-        val loc = locationId ?: call("POST", "active-user/locations", """{"name":"$location"}""")["id"].asString
-        val sensorId = call("POST", "sensor/serial/$serial", "{}")["id"].asString
-        return call("POST", "active-user/location/$loc/sensorAssociations", """{"sensorId":"$sensorId","name":"$name"}""")
-    }
+    fun own(serial: String, location: String = "Home", name: String = "Porch", locationId: String? = null): JsonObject =
+        Backend.associate(Backend.call("POST", "sensor/serial/$serial", "{}")["id"].asString, name, locationId ?: Backend.location(location))
 
     /** The signed-in account's locations as the server keeps them, each with its associations. */
     fun locations(): List<JsonObject> = Backend.server.user(FirebaseAuth.getInstance().currentUser!!.email!!)!!
         .getAsJsonArray("locations").map { it.asJsonObject }
-
-    /** A call to the server as the signed-in account (a GET without [body]). */
-    fun call(method: String, path: String, body: String? = null): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(c.responseCode == 200) { "$method $path answered ${c.responseCode}" }
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
 }
 
 /** Runs the main looper [seconds] ahead: frames (pending bindings) and the screens' delays. */
@@ -65,14 +45,17 @@ internal fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPos
 
 /** A device test: reaches the device screens from home the way the app does. */
 abstract class DeviceTest : AppTest() {
-    /** The add-device screen as the empty home's "skip" opens it, camera allowed. */
-    protected fun addDevice(): AddDeviceActivity {
+    /** The screen [button] of the empty home opens, camera allowed. */
+    protected fun <T : Activity> fromEmptyHome(cls: Class<T>, button: (LocationFragmentEmptyBinding) -> View): T {
         val empty = home().binding.appBarHome.emptyView
         Backend.waitFor("the empty home") { settle(); empty.root.visibility == View.VISIBLE }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        empty.skipToAddDevice.performClick()
-        return started(AddDeviceActivity::class.java).also { settle(); drain() }
+        button(empty).performClick()
+        return started(cls).also { settle(); drain() }
     }
+
+    /** The add-device screen as the empty home's "skip" opens it. */
+    protected fun addDevice() = fromEmptyHome(AddDeviceActivity::class.java) { it.skipToAddDevice }
 
     /** Types [serial] into the add-device screen and returns the confirmation once it shows the device. */
     protected fun confirm(serial: String): ConfirmDeviceActivity {
@@ -82,6 +65,15 @@ abstract class DeviceTest : AppTest() {
         val confirm = started(ConfirmDeviceActivity::class.java)
         Backend.waitFor("the device") { confirm.confirmViewModel.info.get() != null && !confirm.confirmViewModel.progress.get() }
         return confirm
+    }
+
+    /** The re-enter screen [reenter] once started, [serial] typed into it; returns the confirmation [confirm] it opens. */
+    protected fun <T : ConfirmDeviceActivity> retype(reenter: Class<out ReenterDeviceActivity>, serial: String, confirm: Class<T>): T {
+        val screen = started(reenter)
+        settle()
+        screen.binding.contentReenterDevice.reenterDeviceCode.setText(serial)
+        screen.binding.contentReenterDevice.reenterDevice.performClick()
+        return started(confirm)
     }
 
     /** The device list as the home screen's side menu opens it, once its [rows] have loaded. */

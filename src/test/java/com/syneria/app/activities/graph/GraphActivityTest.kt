@@ -6,9 +6,6 @@ import android.widget.ListView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
@@ -21,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** A device's history: the graph screen and the data table and export it opens. */
 class GraphActivityTest : AppTest() {
@@ -127,9 +122,7 @@ class GraphActivityTest : AppTest() {
         for (h in hoursBack.sortedDescending()) {
             Backend.server.ingest(serial, now - h * 3600 - 60, mapOf("Temperature" to 20.0 + h, "Humidity" to 40.0 + h))
         }
-        val location = call("POST", "active-user/locations", """{"name":"Home"}""")
-        call("POST", "active-user/location/${location.get("id").asString}/sensorAssociations",
-            """{"sensorId":"${sensor.get("id").asString}","name":"Garden"}""")
+        Backend.associate(sensor["id"].asString, "Garden")
         val home = home(email)
         Backend.waitFor("the device's graph") { home.findViewById<View>(R.id.expand) != null && ready(home) }
         // the app answers a feed asked again within a second (wall clock) from its cache; a user takes longer to tap
@@ -150,16 +143,5 @@ class GraphActivityTest : AppTest() {
     private fun chartValues(graph: GraphActivity): List<String> {
         val rows = chart(graph)?.lines()?.firstOrNull { it.startsWith("var rows") } ?: return emptyList()
         return Regex("""\),([-\d.]+)]""").findAll(rows).map { it.groupValues[1] }.toList()
-    }
-
-    private fun call(method: String, path: String, body: String): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 }

@@ -37,9 +37,7 @@ class LoginActivityTest : AppTest() {
     fun signInWithEmailAndPasswordRegistersThePhoneAndOpensHome() {
         val email = Backend.account()
         FirebaseAuth.getInstance().signOut()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.email).setText(email)
-        activity.findViewById<EditText>(R.id.password).setText(Backend.PASSWORD)
+        val activity = typed(email, Backend.PASSWORD)
         activity.findViewById<Button>(R.id.login).performClick()
 
         assertNotNull(started(HomeActivity::class.java))
@@ -62,9 +60,7 @@ class LoginActivityTest : AppTest() {
     fun aWrongPasswordShowsTheErrorOnThePasswordField() {
         val email = Backend.account()
         FirebaseAuth.getInstance().signOut()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.email).setText(email)
-        activity.findViewById<EditText>(R.id.password).setText("not-the-password")
+        val activity = typed(email, "not-the-password")
         assertEquals(email, activity.binding.viewModel!!.email.get())
         activity.findViewById<Button>(R.id.login).performClick()
 
@@ -81,9 +77,7 @@ class LoginActivityTest : AppTest() {
         val email = Backend.email()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, Backend.PASSWORD)
         FirebaseAuth.getInstance().signOut()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.email).setText(email)
-        activity.findViewById<EditText>(R.id.password).setText(Backend.PASSWORD)
+        val activity = typed(email, Backend.PASSWORD)
         activity.findViewById<Button>(R.id.login).performClick()
 
         val password = activity.findViewById<EditText>(R.id.password)
@@ -94,9 +88,7 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun theFieldsAreCheckedBeforeSigningIn() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.email).setText("not-an-address")
-        activity.findViewById<EditText>(R.id.password).setText("short")
+        val activity = typed("not-an-address", "short")
         activity.findViewById<Button>(R.id.login).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -124,6 +116,14 @@ class LoginActivityTest : AppTest() {
         DevEnvironmentResolver.setupValues(app)
         assertEquals(ApiEnvironment.DEVELOPMENT.defaultRootUrl, LacrosseClient.DEFAULT_ROOT_URL)
         assertFalse(activity.isFinishing)
+    }
+
+    /** The sign-in screen with [email] and [password] typed in. */
+    private fun typed(email: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.email).setText(email)
+        activity.findViewById<EditText>(R.id.password).setText(password)
+        return activity
     }
 
     private fun chooser(): Spinner? = ShadowDialog.getShownDialogs().filter { it.isShowing }

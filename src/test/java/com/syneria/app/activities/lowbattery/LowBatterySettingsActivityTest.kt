@@ -10,7 +10,6 @@ import com.syneria.app.activities.editdevice.Devices
 import com.syneria.app.activities.editdevice.EditSensorSettingsActivity
 import com.syneria.app.activities.editdevice.settle
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -46,7 +45,7 @@ class LowBatterySettingsActivityTest : DeviceTest() {
     private fun lowBattery(push: Boolean = true): Pair<LowBatterySettingsActivity, Long> {
         Backend.account()
         val id = Devices.own(Devices.sensor())["id"].asLong
-        Devices.call("POST", "active-user/device-association/ref.user-device.$id/battery-notification-settings",
+        Backend.call("POST", "active-user/device-association/ref.user-device.$id/battery-notification-settings",
             """{"enabled":true,"in_app":true,"push":$push,"email":false,"sms":false}""")
         settings(editDevices(2), 1, EditSensorSettingsActivity::class.java).findViewById<View>(R.id.layout_battery_warning).performClick()
         val battery = started(LowBatterySettingsActivity::class.java)
@@ -56,5 +55,5 @@ class LowBatterySettingsActivityTest : DeviceTest() {
 
     private fun LowBatterySettingsActivity.switch(id: Int) = findViewById<SwitchCompat>(id)
 
-    private fun settings(id: Long) = Devices.call("GET", "active-user/device-association/ref.user-device.$id/battery-notification-settings")
+    private fun settings(id: Long) = Backend.call("GET", "active-user/device-association/ref.user-device.$id/battery-notification-settings")
 }

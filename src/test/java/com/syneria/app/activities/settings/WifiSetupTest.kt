@@ -26,8 +26,7 @@ class WifiSetupTest : DisplaySetupTest() {
         screen.binding.networkPassword.setText("home-pass")
         screen.binding.btncontinue.performClick()
 
-        val waiting = screen.getString(R.string.wifi_waiting_msg1_sub)
-        Backend.waitFor("EspTouch to hand over the network") { screen.binding.wifiMsg.text.toString() == waiting }
+        handedOver(screen)
         assertTrue(screen.binding.servercallProgressbar.isShown)
         Backend.server.wake(serial)
         idle(10)
@@ -57,6 +56,7 @@ class WifiSetupTest : DisplaySetupTest() {
         val screen = configurations()
         screen.binding.networkPassword.setText("home-pass")
         screen.binding.btncontinue.performClick()
+        handedOver(screen)
         idle(1)
         assertFalse(screen.binding.displaylay.root.isShown)
         idle(300)
@@ -70,6 +70,12 @@ class WifiSetupTest : DisplaySetupTest() {
         val screen = started(WifinotSupportedActivity::class.java)
         screen.findViewById<View>(R.id.doneAssign).performClick()
         assertEquals(EditDevicesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** Waits for EspTouch, which runs on a background thread, to hand the network over: the wait for the display starts then. */
+    private fun handedOver(screen: ConfigurationsActivity) {
+        val waiting = screen.getString(R.string.wifi_waiting_msg1_sub)
+        Backend.waitFor("EspTouch to hand over the network") { screen.binding.wifiMsg.text.toString() == waiting }
     }
 
     /** The set-up screen, with the phone on its home Wi-Fi and location allowed. */

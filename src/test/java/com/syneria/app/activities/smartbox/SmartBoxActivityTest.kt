@@ -5,15 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
 import com.syneria.app.StartApp
-import com.syneria.app.activities.HomeActivity
 import com.syneria.app.viewmodel.smartbox.SmartBoxItemViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** A display's data-stream cards: the smart box screen and the card editors it opens. */
@@ -131,12 +125,8 @@ class SmartBoxActivityTest : AppTest() {
     /** A new account with a display whose smart box is opened from its page at home; [cards] made first. */
     private fun smartBox(attributes: Map<String, String> = mapOf(), cards: () -> Unit = {}): SmartBoxActivity {
         val email = Backend.account()
-        val serial = "D" + System.nanoTime()
-        val sensor = Backend.server.addSensor(serial, "V2", 10, "Display", attributes + ("data-stream" to "1"), "Temperature", "Humidity")
-        display = sensor["id"].asString
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, mapOf("Temperature" to 21.0, "Humidity" to 40.0))
-        val location = call("POST", "active-user/locations", """{"name":"Home"}""").asJsonObject
-        call("POST", "active-user/location/${location["id"].asString}/sensorAssociations", """{"sensorId":"$display","name":"Kitchen"}""")
+        display = Backend.device("Kitchen", 10, mapOf("Temperature" to 21.0, "Humidity" to 40.0), "Display",
+            attributes + ("data-stream" to "1"))["sensorId"].asString
         cards()
         val home = home(email)
         Backend.waitFor("the display's data stream") { home.findViewById<View>(R.id.data_stream_main) != null }
@@ -150,11 +140,11 @@ class SmartBoxActivityTest : AppTest() {
 
     /** A text card made on the server, as another phone of the account would. */
     private fun card(text: String, enabled: Boolean = true) {
-        call("POST", "displays/$display/data-stream",
+        Backend.call("POST", "displays/$display/data-stream",
             """{"message_one":"$text","message_two":"","enabled?":$enabled,"feed":"ref.sensor.$display"}""")
     }
 
-    private fun cards(): JsonArray = call("GET", "displays/$display/data-stream").asJsonObject.getAsJsonArray("cards")
+    private fun cards(): JsonArray = Backend.call("GET", "displays/$display/data-stream").getAsJsonArray("cards")
 
     private fun <T : SmartBoxParentActivity> addCard(box: SmartBoxActivity, choice: Int, editor: Class<T>): T {
         box.binding.fabAddFeed.performClick()
@@ -165,17 +155,4 @@ class SmartBoxActivityTest : AppTest() {
     private fun field(editor: TextFeedActivity, id: Int) = editor.findViewById<TextInputLayout>(id).editText!!
 
     private fun string(id: Int) = app.getString(id)
-
-    private fun call(method: String, path: String, body: String? = null): JsonElement {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(c.inputStream.reader().readText())
-    }
 }

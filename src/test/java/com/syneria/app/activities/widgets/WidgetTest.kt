@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
@@ -19,9 +18,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
@@ -34,8 +30,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -131,25 +125,9 @@ class WidgetTest : AppTest() {
     /** A new account with a thermo-hygrometer in a location, read a minute ago, signed in on the phone. */
     private fun device(temperature: Double): String {
         val email = Backend.account()
-        val serial = "W" + System.nanoTime()
-        val sensor = Backend.server.addSensor(serial, "V2", 2, "Thermo-hygrometer", mapOf(), "Temperature", "Humidity")
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, mapOf("Temperature" to temperature, "Humidity" to 40.0))
-        val location = call("POST", "active-user/locations", """{"name":"Home"}""")
-        call("POST", "active-user/location/${location.get("id").asString}/sensorAssociations",
-            """{"sensorId":"${sensor.get("id").asString}","name":"Garden"}""")
+        val garden = Backend.device("Garden", 2, mapOf("Temperature" to temperature, "Humidity" to 40.0), "Thermo-hygrometer")
         home(email)
-        return serial
-    }
-
-    private fun call(method: String, path: String, body: String): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        return Backend.serial(garden)
     }
 
     private fun temperature(widgetId: Int) = text(widgets.getViewFor(widgetId), R.id.valueTemp)

@@ -5,23 +5,12 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.anupcowkur.reservoir.Reservoir
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
 import com.syneria.app.activities.editdevice.EditDevicesActivity
 import com.syneria.app.activities.subscription.SubscriptionActivity
-import com.syneria.app.models.factories.AlertFactory
-import com.syneria.app.models.factories.DeviceFactory
-import com.syneria.app.models.factories.LocationFactory
-import com.syneria.client.DataCache
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -29,20 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ShareDevicesActivityTest : AppTest() {
-    /** The app's caches outlive the Application here, where a device starts a new process: emptied as logout does. */
-    @Before
-    fun emptyCaches() {
-        DataCache.getInstance(app).removeAll()
-        Reservoir.clear()
-        DeviceFactory.clear()
-        LocationFactory.clear()
-        AlertFactory.clear()
-    }
-
     @Test
     fun sharingADeviceInvitesTheAddressAndASecondAddressNeedsAPlan() {
         val owner = Backend.account()
-        device("Garden")
+        Backend.device("Garden")
         val share = shareScreen(owner)
 
         val friend = Backend.email()
@@ -64,7 +43,7 @@ class ShareDevicesActivityTest : AppTest() {
     @Test
     fun anInvalidAddressOrTheOwnersOwnIsNotInvited() {
         val owner = Backend.account()
-        device("Garden")
+        Backend.device("Garden")
         val share = shareScreen(owner)
         invite(share, "friend at example.com", firstTime = true)
         assertEquals("Please Enter Valid Email", ShadowToast.getTextOfLatestToast())
@@ -79,9 +58,9 @@ class ShareDevicesActivityTest : AppTest() {
     @Test
     fun manageSharingListsTheSentInvitationsAndRevokesOne() {
         val owner = Backend.account()
-        val garden = device("Garden")
+        val garden = Backend.device("Garden")
         val friend = Backend.email()
-        call("PUT", "active-user/sensorNotification/sensorInvite",
+        Backend.call("PUT", "active-user/sensorNotification/sensorInvite",
             """{"email":"$friend","sensorId":"${garden.getAsJsonObject("sensor").get("id").asString}","suggestedName":"Garden"}""")
         val home = home(owner)
         Backend.waitFor("the device page") { home.findViewById<View>(R.id.gateway_settings) != null }
@@ -110,8 +89,7 @@ class ShareDevicesActivityTest : AppTest() {
         return share
     }
 
-    private fun checkBoxes(view: View): List<CheckBox> =
-        if (view is CheckBox) listOf(view) else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { checkBoxes(g.getChildAt(it)) } } ?: emptyList()
+    private fun checkBoxes(view: View) = descendants(view).filterIsInstance<CheckBox>()
 
     /** The invite button, the notice shown once in a while, then the address in the invitation dialog. */
     private fun invite(share: ShareDevicesActivity, email: String, firstTime: Boolean) {
@@ -120,25 +98,5 @@ class ShareDevicesActivityTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.inviteEmail)!!.setText(email)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    }
-
-    /** A device registered with the server, with one reading, in a new location; returns its association. */
-    private fun device(name: String): JsonObject {
-        val serial = "T" + System.nanoTime()
-        val sensor = Backend.server.addSensor(serial, "V2", 5, "Station", mapOf(), "Temperature", "Humidity")
-        Backend.server.ingest(serial, System.currentTimeMillis() / 1000 - 60, mapOf("Temperature" to 20.0, "Humidity" to 50.0))
-        val location = call("POST", "active-user/locations", """{"name":"Home"}""").get("id").asString
-        return call("POST", "active-user/location/$location/sensorAssociations", """{"sensorId":"${sensor.get("id").asString}","name":"$name"}""")
-    }
-
-    private fun call(method: String, path: String, body: String): JsonObject {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
-        val c = URL(Backend.server.baseUrl() + "lax-api/v1.0/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 }

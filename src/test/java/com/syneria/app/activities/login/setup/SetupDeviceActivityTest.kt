@@ -1,6 +1,5 @@
 package com.syneria.app.activities.login.setup
 
-import android.Manifest
 import android.view.View
 import com.syneria.app.Backend
 import com.syneria.app.R
@@ -38,11 +37,7 @@ class SetupDeviceActivityTest : DeviceTest() {
         add.binding.search.performClick()
 
         started(SetupConfirmDeviceActivity::class.java).setupConfirmBinding.confirmDeviceNo.performClick()
-        val reenter = started(SetupReenterDeviceActivity::class.java)
-        settle()
-        reenter.binding.contentReenterDevice.reenterDeviceCode.setText(right)
-        reenter.binding.contentReenterDevice.reenterDevice.performClick()
-        val confirm = started(SetupConfirmDeviceActivity::class.java)
+        val confirm = retype(SetupReenterDeviceActivity::class.java, right, SetupConfirmDeviceActivity::class.java)
         Backend.waitFor("the device") { settle(); confirm.setupConfirmBinding.confirmInfo.text.isNotEmpty() }
         assertEquals("Thermo", confirm.setupConfirmBinding.confirmInfo.text.toString())
 
@@ -50,12 +45,6 @@ class SetupDeviceActivityTest : DeviceTest() {
         started(HomeActivity::class.java)
     }
 
-    /** The tutorial as the empty home's "add station" opens it, camera allowed. */
-    private fun tutorial(): SetupDeviceActivity {
-        val empty = home().binding.appBarHome.emptyView
-        Backend.waitFor("the empty home") { settle(); empty.root.visibility == View.VISIBLE }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        empty.addStation.performClick()
-        return started(SetupDeviceActivity::class.java).also { settle(); drain() }
-    }
+    /** The tutorial as the empty home's "add station" opens it. */
+    private fun tutorial() = fromEmptyHome(SetupDeviceActivity::class.java) { it.addStation }
 }
