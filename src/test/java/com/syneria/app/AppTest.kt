@@ -8,12 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.syneria.app.activities.HomeActivity
 import com.syneria.app.activities.login.LoginActivity
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** A test of the app against the back-end stand-in; no one is signed in when it starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +28,14 @@ abstract class AppTest {
         Backend.point()
     }
 
+    /** Signs out, then ends the test's process: its background work and its sign-in listeners go with it. */
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        Schedulers.shutdown()
+        Schedulers.start()
+        ReflectionHelpers.getField<MutableList<*>>(FirebaseAuth.getInstance(), "listeners").clear()
+    }
 
     /** Waits until the app starts an activity of [cls], then runs it with that Intent, as the system would. */
     protected fun <T : Activity> started(cls: Class<T>): T {

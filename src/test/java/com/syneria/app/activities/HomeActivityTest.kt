@@ -154,8 +154,7 @@ class HomeActivityTest : AppTest() {
     fun emptyHomeOffersToSetUpAStationOrToSkipToAddingADevice() {
         val home = home()
         val empty = home.binding.appBarHome.emptyView
-        settle()
-        assertEquals(View.VISIBLE, empty.root.visibility)
+        Backend.waitFor("the empty home") { settle(); empty.root.visibility == View.VISIBLE }
         empty.addStation.performClick()
         assertTrue(started(SetupDeviceActivity::class.java).intent.getBooleanExtra("IS_VIDEO_TUTORIAL", false))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

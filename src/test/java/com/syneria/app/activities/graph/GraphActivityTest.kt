@@ -2,6 +2,7 @@ package com.syneria.app.activities.graph
 
 import android.util.Base64
 import android.view.View
+import android.webkit.WebView
 import android.widget.ListView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.android.billingclient.api.BillingClient
@@ -124,7 +125,10 @@ class GraphActivityTest : AppTest() {
         }
         Backend.associate(sensor["id"].asString, "Garden")
         val home = home(email)
-        Backend.waitFor("the device's graph") { home.findViewById<View>(R.id.expand) != null && ready(home) }
+        Backend.waitFor("the device's graph") {
+            home.findViewById<View>(R.id.expand) != null && ready(home) &&
+                home.findViewById<WebView>(R.id.graphwebView)?.let { shadowOf(it).lastLoadData } != null
+        }
         // the app answers a feed asked again within a second (wall clock) from its cache; a user takes longer to tap
         val shown = System.currentTimeMillis()
         Backend.waitFor("a moment") { System.currentTimeMillis() - shown > 1100 }
