@@ -50,6 +50,10 @@ public final class BackendServer {
     private final Readings readings = new Readings(st, alerts);
     private final Gson gson = new Gson();
     private HttpServer http;
+    /** Requests answered with an error, as "METHOD path status", for tests to see what the app sent amiss. */
+    public final List<String> refused = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** When the last request was answered (System.currentTimeMillis), for tests to wait until the app's calls end. */
+    public volatile long lastAnswered;
 
     private BackendServer() {
     }
@@ -205,6 +209,7 @@ public final class BackendServer {
             out = o("error", o("code", 500, "message", String.valueOf(e)));
         }
         if (LOG) System.err.println(ex.getRequestMethod() + " " + path + " -> " + status);
+        if (status >= 400) refused.add(ex.getRequestMethod() + " " + path + " " + status);
         byte[] bytes = (text != null ? text : gson.toJson(out)).getBytes(StandardCharsets.UTF_8);
         String type = text != null ? "text/csv" : "application/json";
         ex.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
@@ -212,6 +217,7 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+        lastAnswered = System.currentTimeMillis();
     }
 
     private JsonElement admin(Call c) {

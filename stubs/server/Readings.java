@@ -489,7 +489,8 @@ final class Readings {
                         ? "Lightning" : null;
             }
             case "wet-dry":
-                return on(s, field != null && !field.isEmpty() ? field : "WetDry", t, true);
+                return on(s, field != null && !field.isEmpty() ? field : "WetDry", t,
+                        !Boolean.FALSE.equals(Call.bool(f, "triggerIfWet")));
             case "contact":
                 return on(s, "Probe.probe_contact", t, !Boolean.FALSE.equals(Call.bool(f, "triggerOnContact")));
             case "motion":

@@ -78,6 +78,7 @@ object Backend {
         DeviceFactory.clear()
         LocationFactory.clear()
         AlertFactory.clear()
+        com.syneria.app.utility.Constants.alldevicelist.clear()
         Reservoir.clear()
         FirebaseAuth.getInstance().signOut()
     }
@@ -135,6 +136,9 @@ object Backend {
     fun alert(association: String, name: String, above: Double = 30.0): JsonObject =
         call("POST", "active-user/alerts/as-template/temperature",
             """{"name":"$name","deviceAssociation":"$association","temperatureAbove":{"value":$above,"unit":4225}}""")
+
+    /** Waits until the server has had no call for [quietMs]: the app's background calls have ended. */
+    fun settled(quietMs: Long = 500) = waitFor("the app's calls to end") { System.currentTimeMillis() - server.lastAnswered > quietMs }
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
     fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {

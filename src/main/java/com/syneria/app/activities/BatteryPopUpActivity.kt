@@ -60,7 +60,7 @@ class BatteryPopUpActivity : BaseActivity() {
         deviceSpecificPrefs = getSharedPreferences("iot_prefs", MODE_PRIVATE)
 
         deviceId = intent.getStringExtra("DEVICE_ID_FOR_POPUP")
-        deviceImage = intent.getStringExtra("DEVICE_IMAGE").toString()
+        deviceImage = (intent.getStringExtra("DEVICE_IMAGE") as String?).toString()
 
         // Without a device ID, the activity finishes before any listener is set up.
         if (deviceId == null) {

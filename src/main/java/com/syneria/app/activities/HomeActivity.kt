@@ -447,7 +447,6 @@ class HomeActivity : MenuActivity(), HomeController {
 		)
 		intent.putExtra("closable", true)
 		intent.putExtra("IS_VIDEO_TUTORIAL", true)
-		activity.startActivity(intent)
 		startActivity(intent)
 		overridePendingTransition(
 			android.R.anim.fade_in,
@@ -463,7 +462,6 @@ class HomeActivity : MenuActivity(), HomeController {
 		)
 		intent.putExtra("closable", true)
 		intent.putExtra("IS_VIDEO_TUTORIAL", false)
-		activity.startActivity(intent)
 		startActivity(intent)
 		overridePendingTransition(
 			android.R.anim.fade_in,

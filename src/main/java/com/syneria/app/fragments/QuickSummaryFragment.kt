@@ -601,7 +601,6 @@ class QuickSummaryFragment : Fragment(){
         intent.putExtra("video", intArrayOf(R.raw.setup_devices_1, R.raw.scan_device_3))
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", true)
-        HomeActivity.activity.startActivity(intent)
         startActivity(intent)
     }
 
@@ -614,7 +613,6 @@ class QuickSummaryFragment : Fragment(){
         intent.putExtra("video", intArrayOf(R.raw.setup_devices_1, R.raw.scan_device_3))
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", false)
-        HomeActivity.activity.startActivity(intent)
         startActivity(intent)
     }
 

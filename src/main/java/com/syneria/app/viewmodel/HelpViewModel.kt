@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.syneria.app.R
 import com.syneria.app.activities.AdvancedWifiActivity
 import com.syneria.app.activities.GesturesActivity
-import com.syneria.app.activities.HomeActivity
 import com.syneria.app.activities.LicensesActivity
 import com.syneria.app.activities.login.setup.SetupDeviceActivity
 import com.syneria.app.models.User
@@ -62,7 +61,6 @@ class HelpViewModel(val app: Application, private val user: User) : BaseViewMode
         intent.putExtra("video", id)
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", true)
-        HomeActivity.activity?.startActivity(intent)
         context.startActivity(intent)
     }
 
@@ -76,7 +74,6 @@ class HelpViewModel(val app: Application, private val user: User) : BaseViewMode
         intent.putExtra("video", id)
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", false)
-        HomeActivity.activity?.startActivity(intent)
         context.startActivity(intent)
     }
 

@@ -45,8 +45,8 @@ class LaxUser(var inner: UserEntity) {
         get() = inner.authToken
 
     /**
-     * Returns a new LaxUser built from the server response and leaves this instance's inner as it
-     * is. The new object starts with an empty notifications cache.
+     * Takes the server response as this instance's inner, keeping the auth token, and returns it
+     * as a new LaxUser. The new object starts with an empty notifications cache.
      */
     fun updateUser(client: LaxApiClient) : Single<LaxUser> {
         val user = this
@@ -54,7 +54,9 @@ class LaxUser(var inner: UserEntity) {
             try {
                 // Any exception from the request or from the cast to UserEntity reaches the
                 // subscriber through onError instead of being thrown.
-                it.onSuccess(LaxUser(RequestExecutor.execute(client, client.getClient().activeUser().update(user.inner)) as UserEntity))
+                val entity = RequestExecutor.execute(client, client.getClient().activeUser().update(user.inner)) as UserEntity
+                user.setEntity(entity.setAuthToken(user.authToken))
+                it.onSuccess(LaxUser(entity))
             }catch(e: Exception){
                 it.onError(e)
             })

@@ -32,9 +32,10 @@ class FaqActivityTest : AppTest() {
         val help = help()
         help.binding.weatherSetup.performClick()
         assertTrue(started(SetupDeviceActivity::class.java).intent.getBooleanExtra("IS_VIDEO_TUTORIAL", false))
-        shadowOf(app).clearNextStartedActivities()
         help.binding.bridgeSetup.performClick()
         assertFalse(started(SetupDeviceActivity::class.java).intent.getBooleanExtra("IS_VIDEO_TUTORIAL", true))
+        // one set-up screen a tap
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SetupDeviceActivity::class.java.name })
     }
 
     /** The help page, from the Help row of the home screen's side menu. */

@@ -157,6 +157,10 @@ class HomeActivityTest : AppTest() {
         Backend.waitFor("the empty home") { settle(); empty.root.visibility == View.VISIBLE }
         empty.addStation.performClick()
         assertTrue(started(SetupDeviceActivity::class.java).intent.getBooleanExtra("IS_VIDEO_TUTORIAL", false))
+        empty.addBridge.performClick()
+        assertFalse(started(SetupDeviceActivity::class.java).intent.getBooleanExtra("IS_VIDEO_TUTORIAL", true))
+        // one set-up screen a tap
+        assertFalse(SetupDeviceActivity::class.java.name in startedScreens())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         empty.skipToAddDevice.performClick()
         started(AddDeviceActivity::class.java)

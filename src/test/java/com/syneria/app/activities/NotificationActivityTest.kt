@@ -10,10 +10,14 @@ import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
 import com.syneria.app.activities.editdevice.AddDeviceLocationActivity
+import com.syneria.app.activities.editdevice.Devices
+import com.syneria.app.activities.editdevice.row
+import com.syneria.app.activities.editdevice.settle
 import com.syneria.app.databinding.InviteItemBinding
 import com.syneria.app.databinding.NotificationItemBinding
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -55,7 +59,7 @@ class NotificationActivityTest : AppTest() {
     @Test
     fun anInvitationIsAcceptedIntoALocationOrDeclined() {
         val owner = Backend.account()
-        val garden = Backend.device("Garden")
+        val garden = Devices.own(Devices.display(), name = "Garden")
         val shed = Backend.device("Shed")
         val friend = Backend.email()
         for (a in listOf(garden, shed)) {
@@ -80,6 +84,20 @@ class NotificationActivityTest : AppTest() {
         val assign = started(AddDeviceLocationActivity::class.java)
         assertEquals(Backend.serial(garden), assign.intent.getStringExtra("sensorCode"))
         assertEquals("Garden", assign.intent.getStringExtra("suggested"))
+        // the owner has placed the display: the invitation asks for no postcode
+        assertFalse(assign.binding.zipCode.isShown)
+        Backend.waitFor("the templates") { settle(); assign.binding.templatesGrid.childCount > 0 }
+        assign.binding.templatesGrid.row(1).performClick()
+        assign.binding.assignDeviceName.setText("Garden")
+        assign.binding.doneAssign.performClick()
+        Backend.waitFor("the Garden invitation accepted") {
+            settle()
+            Backend.server.user(owner)!!.getAsJsonArray("sentInvites").map { it.asJsonObject }
+                .single { it.get("suggestedName").asString == "Garden" }.get("status").asInt == 1
+        }
+        val work = Backend.server.user(friend)!!.getAsJsonArray("locations").single().asJsonObject
+        assertEquals("Work", work["name"].asString)
+        assertEquals(Backend.serial(garden), Backend.serial(work.getAsJsonArray("associations").single().asJsonObject))
     }
 
     /** The home screen's bell once it shows [count] notifications, then the inbox it opens. */

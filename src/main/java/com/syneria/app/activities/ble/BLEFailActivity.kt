@@ -30,13 +30,13 @@ class BLEFailActivity : AppCompatActivity() {
 
         // toString() on a missing extra gives the text "null", not an empty string, and that value
         // is forwarded as is.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) ?: false
 
-        category = intent?.getStringExtra("category").toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) ?: false
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
         // A missing extra yields 0; !! only throws when the intent itself is null.
         SSIDName = intent?.getIntExtra("SSIDName", 0)!!
 

@@ -81,12 +81,12 @@ class BleConnectActivity : AppCompatActivity() {
         isDeviceConnected = false
         // A missing extra becomes the text "null" here, not an empty string; the same holds for
         // the other string extras.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) == true
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) == true
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
-        category = intent?.getStringExtra("category").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         // A missing SSIDName reads as 0, which getDevicePrefix maps to the default prefix.
         SSIDName = intent?.getIntExtra("SSIDName", 0)!!
         // The prefix plus the sensor code forms the advertised name searched for, e.g. prefix "TFA

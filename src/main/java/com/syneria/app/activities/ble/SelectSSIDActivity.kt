@@ -58,12 +58,12 @@ class SelectSSIDActivity : AppCompatActivity() {
         binding.wifiNote.setText(resources.getString(R.string.wifi_note, deviceName))
         // A missing string extra becomes the literal text "null", not "", because toString() is
         // called on a nullable value.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) == true
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) == true
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        category = intent?.getStringExtra("category").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
         // getIntExtra falls back to 0, so the `!!` can only throw when intent itself is null.
         SSIDName = intent?.getIntExtra("SSIDName", 0)!!
 

@@ -41,12 +41,12 @@ class WiFiButtonActivity : AppCompatActivity() {
 
         // A missing string extra becomes the literal text "null", not "", so the checks below
         // never see null.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) == true
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) == true
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
-        category = intent?.getStringExtra("category").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         SSIDName = intent?.getIntExtra("SSIDName", 0)!!
         if (isWifiButton) {
             binding.rlWifiButton.visibility = View.VISIBLE

@@ -122,15 +122,15 @@ class WiFiConfigureActivity : AppCompatActivity() {
         provisionManager = ESPProvisionManager.getInstance(applicationContext)
 
         /* Below lines get the SSID, BSSID, Channel, password and sensor details of the selected home network from the intent data */
-        SSID = intent?.getStringExtra("SSID").toString()
+        SSID = (intent?.getStringExtra("SSID") as String?).toString()
         // BSSID stays null when absent. The String extras around it instead become the text
         // "null", because toString() is called on a nullable value.
         BSSID = intent?.getByteArrayExtra("BSSID")
         // Channel defaults to 0 when the extra is missing.
         channel = intent.getIntExtra("channel", 0)
-        password = intent?.getStringExtra("PASSWORD").toString()
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
+        password = (intent?.getStringExtra("PASSWORD") as String?).toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
         wifiConnInit = getString(R.string.wifi_waiting_msg)
         wifiConnSuccess = getString(R.string.wifi_waiting_msg1)
         wifiConnFail = getString(R.string.wifi_waiting_msg2)

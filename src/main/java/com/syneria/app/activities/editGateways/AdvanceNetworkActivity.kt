@@ -66,13 +66,13 @@ class AdvanceNetworkActivity : BaseActivity() {
     fun init() {
         // postValue is used because this value is also set from background coroutines.
         progressVisibility.postValue(true)
-        ipAdress = intent.getStringExtra("ip_address").toString()
+        ipAdress = (intent.getStringExtra("ip_address") as String?).toString()
         // A missing extra becomes the text "null", not "", so the emptiness check in
         // fetchNetworkData does not catch it.
-        advanceip = intent.getStringExtra("advanceip").toString()
+        advanceip = (intent.getStringExtra("advanceip") as String?).toString()
         deviceId = intent.getLongExtra("deviceId",0)
-        defaultImg = intent.getStringExtra("defaultImage").toString()
-        categoryId = intent.getStringExtra("rawCategory").toString()
+        defaultImg = (intent.getStringExtra("defaultImage") as String?).toString()
+        categoryId = (intent.getStringExtra("rawCategory") as String?).toString()
         // Only the value 1 marks an Ethernet gateway.
         isEthernet = intent.getIntExtra("isEthernet",0)
         checkEthernetDevice(isEthernet)

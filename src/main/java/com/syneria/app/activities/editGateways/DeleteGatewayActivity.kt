@@ -28,7 +28,7 @@ class DeleteGatewayActivity : BaseActivity() {
         deviceId = intent.getLongExtra("deviceId", 0)
         // A missing extra becomes the string "null" here, so it gets the sensor texts in
         // fetchData.
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
 
         fetchData()
 

@@ -49,14 +49,14 @@ class NetworkDetailsActivity : BaseActivity() {
         preferences = getSharedPreferences("locationBackground", Context.MODE_PRIVATE)
 
         deviceSensorId = intent.getLongExtra("deviceSensorId", 0)
-        ipAddress = intent.getStringExtra("ipAddress").toString()
-        advanceip = intent.getStringExtra("advanceip").toString()
+        ipAddress = (intent.getStringExtra("ipAddress") as String?).toString()
+        advanceip = (intent.getStringExtra("advanceip") as String?).toString()
         isEthernet = intent.getIntExtra("isEthernet", 0)
-        ethernet_ip_address = intent.getStringExtra("gateway_eth_ip").toString()
+        ethernet_ip_address = (intent.getStringExtra("gateway_eth_ip") as String?).toString()
         Log.d("TAG_NETWORK", "isEthernet: $isEthernet")
 
-        gateway_wifi = intent.getStringExtra("gateway_wifi").toString()
-        gateway_wifi_rssi = intent.getStringExtra("gateway_wifi_rssi").toString()
+        gateway_wifi = (intent.getStringExtra("gateway_wifi") as String?).toString()
+        gateway_wifi_rssi = (intent.getStringExtra("gateway_wifi_rssi") as String?).toString()
 
 
         binding.wifiNameEditText.setText(gateway_wifi)

@@ -127,7 +127,7 @@ class AddDeviceLocationActivity : BaseActivity() {
             val intent = intent
             // A missing string extra becomes the text "null" here, not an empty string, because
             // toString is called on a nullable value.
-            sensorCode_EXTRA = intent.getStringExtra("sensorCode").toString()
+            sensorCode_EXTRA = (intent.getStringExtra("sensorCode") as String?).toString()
             isSoftAP_EXTRA = intent.getBooleanExtra("isSoftAP", true)
             isWIFIConnection_EXTRA = intent.getBooleanExtra("isWifiConnection", true)
             isWPS_EXTRA = intent.getBooleanExtra("isWPS", true)
@@ -137,10 +137,10 @@ class AddDeviceLocationActivity : BaseActivity() {
             isdisplay_device = intent.getBooleanExtra("isdisplaydevice", false)
             isWifiButton_EXTRA = intent.getBooleanExtra("isWifiButton", false)
             fullExtra = intent.getBooleanExtra("fullExtra", false)
-            series = intent.getStringExtra("series").toString()
-            sensorcode = intent.getStringExtra("sensorCode").toString()
-            deviceImage = intent.getStringExtra("device_image").toString()
-            categoryId = intent.getStringExtra("category").toString()
+            series = (intent.getStringExtra("series") as String?).toString()
+            sensorcode = (intent.getStringExtra("sensorCode") as String?).toString()
+            deviceImage = (intent.getStringExtra("device_image") as String?).toString()
+            categoryId = (intent.getStringExtra("category") as String?).toString()
             isFactory = intent.getBooleanExtra("factoryService", false)
             isFromInviteNotification  = intent.getBooleanExtra("isFromInviteNotification", false)
 

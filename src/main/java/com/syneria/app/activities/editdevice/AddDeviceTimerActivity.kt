@@ -37,8 +37,8 @@ class AddDeviceTimerActivity : BaseActivity() {
         if (intent.hasExtra("sensorCode")) {
             // getStringExtra returns null for a missing key, and toString() turns that into the
             // text "null". A missing "series" is therefore passed on as "null".
-            codeValue = intent.getStringExtra("sensorCode").toString()
-            series = intent.getStringExtra("series").toString()
+            codeValue = (intent.getStringExtra("sensorCode") as String?).toString()
+            series = (intent.getStringExtra("series") as String?).toString()
             timerviewmodel.series = series
         }
         init()

@@ -54,8 +54,8 @@ open class AddDeviceUnplugActivity : BaseActivity() {
         if (intent != null && intent.hasExtra("sensorCode")) {
             // Only sensorCode is checked. A missing series extra becomes the text "null" through
             // toString(), not an empty string.
-            codeValue = intent.getStringExtra("sensorCode").toString()
-            series = intent.getStringExtra("series").toString()
+            codeValue = (intent.getStringExtra("sensorCode") as String?).toString()
+            series = (intent.getStringExtra("series") as String?).toString()
             unplugviewmodel.series = series
         }
 

@@ -85,7 +85,7 @@ open class AssignLocationActivity : BaseActivity() {
         mApp = application as LaCrosseApplication
         binding = ActivityAssignDisplayBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        sensorCode_EXTRA = intent.getStringExtra("sensorCode").toString()
+        sensorCode_EXTRA = (intent.getStringExtra("sensorCode") as String?).toString()
         isSoftAP_EXTRA = intent.getBooleanExtra("isSoftAP", true)
         isWIFIConnection_EXTRA = intent.getBooleanExtra("isWifiConnection", true)
         isWPS_EXTRA = intent.getBooleanExtra("isWPS", true)
@@ -93,8 +93,8 @@ open class AssignLocationActivity : BaseActivity() {
         ssidName = intent.getIntExtra("SSID", 1)
         isWifiButton_EXTRA = intent.getBooleanExtra("isWifiButton", false)
         fullExtra = intent.getBooleanExtra("fullExtra", false)
-        series = intent.getStringExtra("series").toString()
-        categoryId = intent.getStringExtra("category").toString()
+        series = (intent.getStringExtra("series") as String?).toString()
+        categoryId = (intent.getStringExtra("category") as String?).toString()
         binding.assignDeviceName.setText(intent.getStringExtra("suggested"))
         binding.doneAssign.setOnClickListener { onDoneClick() }
         init(sensorCode_EXTRA)

@@ -102,7 +102,7 @@ open class ConfirmDeviceActivity : BaseActivity() {
         // Without deviceCode, setup is never called and onYesClick sends an empty code. isscan
         // stays true and categoryId stays empty.
         if (intent.hasExtra("deviceCode")) {
-            codeValue = intent.getStringExtra("deviceCode").toString()
+            codeValue = (intent.getStringExtra("deviceCode") as String?).toString()
             isscan = intent.getBooleanExtra("isscan", true)
             categoryId = (intent.getStringExtra("category") as String?).toString()
             confirmViewModel!!.setup(codeValue, this)

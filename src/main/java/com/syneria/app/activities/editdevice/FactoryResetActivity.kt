@@ -104,8 +104,8 @@ open class FactoryResetActivity : BaseActivity() {
 
         // Without deviceCode, no reset request is sent and the spinner keeps showing.
         if (intent.hasExtra("deviceCode")) {
-            codeValue = intent.getStringExtra("deviceCode").toString()
-            series = intent.getStringExtra("series").toString()
+            codeValue = (intent.getStringExtra("deviceCode") as String?).toString()
+            series = (intent.getStringExtra("series") as String?).toString()
             LaCrosseApplication.logcat.d("deviceCode",codeValue)
             // Start the reset request after a short delay
             Handler(Looper.getMainLooper()).postDelayed({

@@ -49,12 +49,12 @@ class EthernetCableActivity : AppCompatActivity() {
         val intent = intent
         // A missing string extra becomes the text "null", not an empty string, because toString is
         // called on a nullable value.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) ?: false
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) ?: false
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
-        category = intent?.getStringExtra("category").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         // SSIDName is 0 when the extra is absent.
         SSIDName = intent.getIntExtra("SSIDName", 0)
 

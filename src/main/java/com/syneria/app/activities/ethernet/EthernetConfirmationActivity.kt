@@ -55,12 +55,12 @@ class EthernetConfirmationActivity : AppCompatActivity() {
     private fun init() {
         val intent = intent
         // A missing extra becomes the text "null", which makes the substring calls below throw.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) ?: false
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) ?: false
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
-        category = intent?.getStringExtra("category").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         SSIDName = intent.getIntExtra("SSIDName", 0)
 
         // Same gate as the cable screen: the alpha change is only visual, and clicks are ignored

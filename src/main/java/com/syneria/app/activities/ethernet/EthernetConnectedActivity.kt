@@ -43,12 +43,12 @@ class EthernetConnectedActivity : AppCompatActivity() {
     fun init(){
         val intent = intent
         // A missing extra becomes the text "null", which makes the substring call below throw.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) ?: false
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) ?: false
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
-        category = intent?.getStringExtra("category").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         SSIDName = intent.getIntExtra("SSIDName", 0)
 
         binding.infoConnected.setOnClickListener { openInfoDialog() }

@@ -44,12 +44,12 @@ class EthernetOptionsActivity : AppCompatActivity() {
         val intent = intent
         // A missing extra gives null, and toString() turns that into the text "null", not an empty
         // string.
-        sensor_code = intent?.getStringExtra("sensor_code").toString()
+        sensor_code = (intent?.getStringExtra("sensor_code") as String?).toString()
         isWifiConnection = intent?.getBooleanExtra("isWifiConnection", false) == true
         isWifiButton = intent?.getBooleanExtra("isWifiButton", false) == true
-        sensor_series = intent?.getStringExtra("sensor_series").toString()
-        device_image = intent?.getStringExtra("device_image").toString()
-        category = intent?.getStringExtra("category").toString()
+        sensor_series = (intent?.getStringExtra("sensor_series") as String?).toString()
+        device_image = (intent?.getStringExtra("device_image") as String?).toString()
+        category = (intent?.getStringExtra("category") as String?).toString()
         // getIntExtra returns 0 when the extra is absent. The !! only fails if the intent itself
         // is null.
         SSIDName = intent?.getIntExtra("SSIDName", 0)!!

@@ -81,12 +81,12 @@ class ConfigurationsActivity : BaseActivity() {
             try {
                 // A missing key gives the text "null" here, not the "NA" default, because
                 // toString() runs on the null result.
-                sensorcode = extras.getString("sensorCode").toString()
+                sensorcode = (extras.getString("sensorCode") as String?).toString()
                 isSoftAP = extras.getBoolean("isSoftAP")
                 isWifiConnection = extras.getBoolean("isWifiConnection")
                 isWifiButton = extras.getBoolean("isWifiButton")
                 deviceImage = extras.getString("device_image")
-                series = extras.getString("series").toString()
+                series = (extras.getString("series") as String?).toString()
                 if (extras.containsKey("isAdvancedWifiMenu")) {
                     isAdvancedMenu = extras.getBoolean("isAdvancedWifiMenu")
                 }

@@ -26,9 +26,9 @@ class FactoryResetView : AppCompatActivity() {
 
     fun init() {
         preferences = getSharedPreferences("locationBackground", Context.MODE_PRIVATE)
-        image = intent.getStringExtra("deviceId").toString()
-        defaultImg = intent.getStringExtra("defaultImage").toString()
-        category = intent.getStringExtra("category").toString()
+        image = (intent.getStringExtra("deviceId") as String?).toString()
+        defaultImg = (intent.getStringExtra("defaultImage") as String?).toString()
+        category = (intent.getStringExtra("category") as String?).toString()
 
         if (category == "32") {
             binding.txtdeviceresetTitle.text = resources.getString(R.string.bridge_reset_title)

@@ -44,8 +44,8 @@ class OTPActivity : BaseActivity() {
         binding.apply {
 
 
-            realOTP = intent?.getStringExtra("otp").toString()
-            phone = intent?.getStringExtra("phone").toString()
+            realOTP = (intent?.getStringExtra("otp") as String?).toString()
+            phone = (intent?.getStringExtra("phone") as String?).toString()
 
             mobileNumber.setText(phone)
             btnResend.visibility = View.GONE

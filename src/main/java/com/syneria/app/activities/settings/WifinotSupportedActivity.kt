@@ -42,7 +42,7 @@ class WifinotSupportedActivity : BaseActivity() {
         if (bundle != null) {
             try {
                 deviceImage =
-                    bundle.getString("device_image").toString() // preview image path
+                    (bundle.getString("device_image") as String?).toString() // preview image path
 
                 if (deviceImage != null) {
                     Picasso.get().load(deviceImage).into(binding.displayImage, object : Callback {

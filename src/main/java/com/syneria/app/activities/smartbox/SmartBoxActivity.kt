@@ -105,9 +105,8 @@ class SmartBoxActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The result is used only when it carries a data URI. The returned pin flag is stored on
-        // this intent so the next resume loads that mode.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK && data?.data != null) {
+        // The returned pin flag is stored on this intent so the next resume loads that mode.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
             getIntent().putExtra(PIN_EXTRA, data.getBooleanExtra(PIN_EXTRA, false))
             invalidateOptionsMenu()
         }

@@ -725,13 +725,13 @@ private fun onUpgrade() {
             }
         }
 
-        // Both lists are re-sorted by name after each location, so the final order is alphabetical
-        // across all locations.
+        // Both lists are re-sorted by saved weight after each location, so the final order is the
+        // one the user dragged them into, across all locations.
         if (monitoredItems.size > 1) {
-            monitoredItems.sortBy { it.name }
+            monitoredItems.sortWith(MonitoredAlertWeightComparator())
         }
         if (unmonitoredItems.size > 1) {
-            unmonitoredItems.sortBy { it.name }
+            unmonitoredItems.sortWith(UnmonitoredAlertWeightComparator())
         }
     }
     /**

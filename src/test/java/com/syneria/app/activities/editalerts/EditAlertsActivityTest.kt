@@ -60,12 +60,18 @@ class EditAlertsActivityTest : AppTest() {
     }
 
     @Test
-    fun draggingAnAlertToTheEndRanksItAfterTheLastOne() {
-        val list = alertList("Frost", "Heat", "Storm")
+    fun aDraggedAlertStaysWhereItWasDroppedWhenTheListIsReopened() {
+        var list = alertList("Storm", "Frost", "Heat")
         // Robolectric can't drive ItemTouchHelper's touch drag: the move is reported as the row callback does
-        list.editAlertsViewModel.onItemDragged(1, 3)
+        list.editAlertsViewModel.onItemDragged(3, 1)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         Backend.waitFor("the new order on the server") { order(email) == listOf("Heat", "Storm", "Frost") }
+        // the app reloads its alerts a second after the drop; the list is reopened once it has
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val heat = list.editAlertsViewModel.alertsAdapters.currentList.filterIsInstance<AlertItem.MonitoredAlert>().single { it.name == "Heat" }
+        Backend.waitFor("the reload") { heat.alertViewModel.alert.weight == 1L }
+        list = openAlertList(3)
+        Backend.waitFor("the new order in the list") { names(list) == listOf("Heat", "Storm", "Frost") }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syneria.app.activities.editalerts
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.syneria.app.AppTest
 import com.syneria.app.Backend
 import com.syneria.app.R
@@ -19,7 +21,9 @@ import com.syneria.app.databinding.ActivityEditProbeBinding
 import com.syneria.app.databinding.ActivityEditProbeTempratureBinding
 import com.syneria.app.databinding.ActivityEditRainBinding
 import com.syneria.app.databinding.ActivityEditTemperatureBinding
+import com.syneria.app.databinding.ActivityEditWaterBinding
 import com.syneria.app.databinding.ActivityEditWindBinding
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -106,6 +110,30 @@ class ParentAlertActivityTest : AppTest() {
                 .single { it.getAsJsonObject("facade").get("name").asString == "Alert $i" }
             assertEquals(type.editor.simpleName, type.template, saved.get("type").asString)
         }
+    }
+
+    @Test
+    fun aWaterAlertForNoWaterFiresOnADryReadingAndNotOnAWetOne() {
+        var leak = JsonObject()
+        homeWith { leak = device("Leak", 12, "WetDry") }
+        val edit = choose(Robolectric.buildActivity(AddAlertActivity::class.java).setup().get(), "Leak", R.string.water_alert,
+            EditWaterActivity::class.java)
+        form<ActivityEditWaterBinding>(edit).waterNotDetected.performClick()
+        save(edit, "Dried out")
+        val now = System.currentTimeMillis() / 1000
+        assertEquals(0, Backend.server.ingest(Backend.serial(leak), now - 30, mapOf("WetDry" to 1.0)))
+        assertEquals(1, Backend.server.ingest(Backend.serial(leak), now, mapOf("WetDry" to 0.0)))
+    }
+
+    @Test
+    fun openingANewAlertsEditorSendsNothingBeforeItIsSaved() {
+        homeWith { device("Garden", 5, "Temperature", "Humidity") }
+        Backend.server.refused.clear()
+        choose(Robolectric.buildActivity(AddAlertActivity::class.java).setup().get(), "Garden", R.string.temp_alert,
+            EditTemperatureActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(2000)
+        assertEquals(listOf<String>(), Backend.server.refused.filter { it.startsWith("PUT") })
     }
 
     private fun <T : ViewDataBinding> form(editor: Activity): T = DataBindingUtil.findBinding(editor.findViewById(R.id.toolbar))!!

@@ -1,5 +1,6 @@
 package com.syneria.app.activities.editdevice
 
+import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.vision.barcode.Barcode
 import com.syneria.app.Backend
@@ -40,6 +41,20 @@ class ConfirmDeviceActivityTest : DeviceTest() {
         val place = started(AddDeviceLocationActivity::class.java)
         assertTrue(place.isdisplay_device)
         assertEquals(serial.substringBefore('-'), place.intent.getStringExtra("sensorCode"))
+
+        Backend.waitFor("the templates") { settle(); place.binding.templatesGrid.childCount > 0 }
+        place.binding.templatesGrid.row(0).performClick()
+        place.binding.assignDeviceName.setText("Hall display")
+        place.binding.zipCode.setText("99999")
+        place.binding.doneAssign.performClick()
+        Backend.waitFor("the not-found dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(Devices.locations().isEmpty())
+        ShadowDialog.getLatestDialog().dismiss()
+        place.binding.zipCode.setText("60601")
+        place.binding.doneAssign.performClick()
+        fun geo() = Devices.locations().singleOrNull()?.getAsJsonArray("associations")?.singleOrNull()?.asJsonObject?.getAsJsonObject("sensor")?.get("geo")
+        Backend.waitFor("the device's place") { settle(); geo()?.isJsonObject == true }
+        assertEquals("America/Chicago", geo()!!.asJsonObject["timezone"].asString)
     }
 
     @Test
@@ -65,7 +80,7 @@ class ConfirmDeviceActivityTest : DeviceTest() {
     }
 
     @Test
-    fun aTypedCodeOfADisplayHeldByAnotherAccountAsksForItsLabelToBeScanned() {
+    fun aTypedCodeOfADisplayHeldByAnotherAccountIsConfirmedByScanningItsLabel() {
         Backend.account()
         val serial = Devices.display().also { Devices.own(it) }
         confirm(serial).binding.confirmDeviceYes.performClick()
@@ -76,20 +91,29 @@ class ConfirmDeviceActivityTest : DeviceTest() {
         assertEquals(1, add.IsDeviceCode)
         assertEquals(serial, add.viewModel.code.get())
         assertFalse(add.binding.addDeviceCode.isEnabled)
+
+        label(add, serial, AddDeviceUnplugActivity::class.java)
+        settle(3)
+        started(FactoryResetActivity::class.java)
+        settle(3)
+        started(AddDeviceLocationActivity::class.java)
     }
 
     /** The add-device screen reading [serial] off the device's label, then its confirmation. */
     private fun scan(serial: String): ConfirmDeviceActivity {
-        val add = addDevice()
+        val confirm = label(addDevice(), serial, ConfirmDeviceActivity::class.java)
+        Backend.waitFor("the device") { confirm.confirmViewModel.info.get() != null && !confirm.confirmViewModel.progress.get() }
+        return confirm
+    }
+
+    /** [add] reading [serial] off the device's label; returns the screen [cls] it opens. */
+    private fun <T : Activity> label(add: AddDeviceActivity, serial: String, cls: Class<T>): T {
         // no camera here: the code is handed to the overlay the way the barcode detector's processor does
         @Suppress("UNCHECKED_CAST")
         val tracker = BarcodeTrackerFactory(add.binding.graphicOverlay as GraphicOverlay<BarcodeGraphic>)
             .create(Barcode().apply { displayValue = serial; rawValue = serial })
         tracker.onNewItem(1, Barcode().apply { displayValue = serial; rawValue = serial })
         settle()
-        val confirm = started(ConfirmDeviceActivity::class.java)
-        tracker.onDone()
-        Backend.waitFor("the device") { confirm.confirmViewModel.info.get() != null && !confirm.confirmViewModel.progress.get() }
-        return confirm
+        return started(cls).also { tracker.onDone() }
     }
 }

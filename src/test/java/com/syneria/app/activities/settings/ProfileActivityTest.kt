@@ -46,7 +46,18 @@ class ProfileActivityTest : AppTest() {
         save(profile)
         Backend.waitFor("the profile to be saved") { profile.isFinishing }
         assertEquals("Augusta", Backend.server.user(email)!!["firstName"].asString)
-        assertFalse(openProfile(home).binding.switchButton.isChecked)
+        val again = openProfile(home)
+        assertFalse(again.binding.switchButton.isChecked)
+        assertEquals("Augusta", again.binding.firstName.text.toString())
+
+        // a later save sends the saved name back, not the one from before
+        val screen = openChangePassword(again)
+        screen.binding.oldPassword.setText(Backend.PASSWORD)
+        screen.binding.newPassword.setText("brand-new-456")
+        screen.binding.passwordConfirm.setText("brand-new-456")
+        screen.binding.btnChangePassword.performClick()
+        Backend.waitFor("the password change") { screen.isFinishing }
+        assertEquals("Augusta", Backend.server.user(email)!!["firstName"].asString)
     }
 
     @Test
@@ -98,7 +109,8 @@ class ProfileActivityTest : AppTest() {
     @Test
     fun aMobileNumberIsVerifiedByCodeThenSavedAndCanBeRemoved() {
         val email = Backend.account()
-        val edit = openMobile(openProfile(plusHome(email)))
+        val home = plusHome(email)
+        val edit = openMobile(openProfile(home))
         edit.binding.mobileNumber.setText("12025550123")
         assertEquals("+1 (202) 555 0123", edit.binding.mobileNumber.text.toString())
         edit.binding.verify.performClick()
@@ -108,8 +120,10 @@ class ProfileActivityTest : AppTest() {
         Backend.waitFor("the number to be saved") { otp.isFinishing }
         assertEquals("+12025550123", Backend.server.user(email)!!["mobile"].asString)
 
-        // the next launch shows the saved number
-        val again = openMobile(openProfile(home(email)))
+        // the profile, opened again, shows the saved number
+        val profile = openProfile(home)
+        assertEquals("12025550123", profile.binding.addMobileText.text.filter { it.isDigit() }.toString())
+        val again = openMobile(profile)
         assertEquals("12025550123", again.binding.mobileNumber.text.filter { it.isDigit() }.toString())
         again.binding.btnDeleteNumber.performClick()
         val delete = started(DeleteMobileNumberActivity::class.java)
@@ -203,7 +217,10 @@ class ProfileActivityTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Opens the profile from the side menu, once it has its view model (0.5 s), its plan and its watchers (3 s). */
+    /**
+     * Opens the profile from the side menu, once it has its view model (0.5 s), its plan and its watchers (3 s),
+     * and the home screen's calls have ended (each call takes the user afresh from the server, over the form's edits).
+     */
     private fun openProfile(home: HomeActivity): ProfileActivity {
         home.findViewById<View>(R.id.menuToggle).performClick()
         val rows = ArrayList<View>()
@@ -212,6 +229,7 @@ class ProfileActivityTest : AppTest() {
         val profile = started(ProfileActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         Backend.waitFor("the plan") { profile.binding.subscriptionsList.childCount > 0 }
+        Backend.settled()
         return profile
     }
 

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.syneria.app.AppTest
@@ -120,6 +122,17 @@ class SmartBoxActivityTest : AppTest() {
         row.findViewById<View>(R.id.itemRoot).performClick()
         Backend.waitFor("the card pinned") { pin.isFinishing }
         assertEquals(listOf("A"), cards().filter { it.asJsonObject["featured?"].asBoolean }.map { it.asJsonObject["message_one"].asString })
+        // the system hands the pin list's result back as the card screen comes to the front again
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(box)
+            shadowOf(box).receiveResult(pin.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+            callActivityOnResume(box)
+        }
+        Backend.waitFor("the pinned card") { !box.smartBoxViewModel.isProgress }
+        val undo = box.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.exclusiveMenu)
+        assertEquals(string(R.string.exclusive_menu_label_undo) to true, undo.title.toString() to undo.isVisible)
+        shadowOf(box).clickMenuItem(R.id.exclusiveMenu)
+        Backend.waitFor("the card unpinned") { cards().none { it.asJsonObject["featured?"].asBoolean } }
     }
 
     /** A new account with a display whose smart box is opened from its page at home; [cards] made first. */

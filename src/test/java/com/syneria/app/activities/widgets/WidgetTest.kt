@@ -61,6 +61,8 @@ class WidgetTest : AppTest() {
         val widget = widgets.getViewFor(widgetId)
         assertEquals("Garden", text(widget, R.id.deviceName))
         assertEquals(Color.WHITE, widget.findViewById<TextView>(R.id.deviceName).currentTextColor)
+        // the temperature and humidity boxes were left as the screen opened them
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.valueTemp, R.id.valueHumidity).map { widget.findViewById<View>(it).visibility })
     }
 
     @Test

@@ -46,7 +46,7 @@ class DeviceInstructionActivity : BaseActivity() {
         }
         // When the extra is absent, toString() on the null result gives the text "null", so
         // sensorCode holds "null" rather than staying empty.
-        sensorCode = intent.getStringExtra("SENSOR_CODE").toString()
+        sensorCode = (intent.getStringExtra("SENSOR_CODE") as String?).toString()
     }
 
     fun addClick() {
