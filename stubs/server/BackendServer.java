@@ -52,8 +52,9 @@ public final class BackendServer {
     private HttpServer http;
     /** Requests answered with an error, as "METHOD path status", for tests to see what the app sent amiss. */
     public final List<String> refused = java.util.Collections.synchronizedList(new ArrayList<>());
-    /** When the last request was answered (System.currentTimeMillis), for tests to wait until the app's calls end. */
-    public volatile long lastAnswered;
+    /** Requests being answered, and when one last came or was answered: for tests to wait until the app's calls end. */
+    public final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    public volatile long lastCall;
 
     private BackendServer() {
     }
@@ -61,7 +62,16 @@ public final class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer();
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.http.createContext("/", s::exchange);
+        s.http.createContext("/", ex -> {
+            s.open.incrementAndGet();
+            s.lastCall = System.currentTimeMillis();
+            try {
+                s.exchange(ex);
+            } finally {
+                s.lastCall = System.currentTimeMillis();
+                s.open.decrementAndGet();
+            }
+        });
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);
@@ -217,7 +227,6 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
-        lastAnswered = System.currentTimeMillis();
     }
 
     private JsonElement admin(Call c) {

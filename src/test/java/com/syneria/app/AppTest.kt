@@ -28,9 +28,14 @@ abstract class AppTest {
         Backend.point()
     }
 
-    /** Signs out, then ends the test's process: its background work and its sign-in listeners go with it. */
+    /**
+     * Lets the app's calls end, signs out, then ends the test's process: its background work and its sign-in
+     * listeners go with it. A call still open would answer into the next test's app (a 401 for a deleted
+     * account posts "Auth", which logs out whoever is signed in then).
+     */
     @After
     fun signOut() {
+        Backend.settled()
         FirebaseAuth.getInstance().signOut()
         Schedulers.shutdown()
         Schedulers.start()

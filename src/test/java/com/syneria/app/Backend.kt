@@ -137,8 +137,11 @@ object Backend {
         call("POST", "active-user/alerts/as-template/temperature",
             """{"name":"$name","deviceAssociation":"$association","temperatureAbove":{"value":$above,"unit":4225}}""")
 
-    /** Waits until the server has had no call for [quietMs]: the app's background calls have ended. */
-    fun settled(quietMs: Long = 500) = waitFor("the app's calls to end") { System.currentTimeMillis() - server.lastAnswered > quietMs }
+    /** Waits until the server has had no call for [quietMs] from now: the app's background calls have ended. */
+    fun settled(quietMs: Long = 300) {
+        val start = System.currentTimeMillis()
+        waitFor("the app's calls to end") { server.open.get() == 0 && System.currentTimeMillis() - maxOf(start, server.lastCall) > quietMs }
+    }
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
     fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
