@@ -86,6 +86,7 @@ class NotificationActivityTest : AppTest() {
         assertEquals("Garden", assign.intent.getStringExtra("suggested"))
         // the owner has placed the display: the invitation asks for no postcode
         assertFalse(assign.binding.zipCode.isShown)
+        Backend.settled() // the saved locations, which lay the templates out again
         Backend.waitFor("the templates") { settle(); assign.binding.templatesGrid.childCount > 0 }
         assign.binding.templatesGrid.row(1).performClick()
         assign.binding.assignDeviceName.setText("Garden")

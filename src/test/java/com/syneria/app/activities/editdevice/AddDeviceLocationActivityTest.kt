@@ -109,6 +109,7 @@ class AddDeviceLocationActivityTest : DeviceTest() {
     private fun placing(serial: String): AddDeviceLocationActivity {
         confirm(serial).binding.confirmDeviceYes.performClick()
         val place = started(AddDeviceLocationActivity::class.java)
+        Backend.settled() // the saved locations, which lay the templates out again
         Backend.waitFor("the templates") { settle(); place.binding.templatesGrid.childCount > 0 }
         return place
     }

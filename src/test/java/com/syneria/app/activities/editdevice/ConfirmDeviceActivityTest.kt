@@ -42,6 +42,7 @@ class ConfirmDeviceActivityTest : DeviceTest() {
         assertTrue(place.isdisplay_device)
         assertEquals(serial.substringBefore('-'), place.intent.getStringExtra("sensorCode"))
 
+        Backend.settled() // the saved locations, which lay the templates out again
         Backend.waitFor("the templates") { settle(); place.binding.templatesGrid.childCount > 0 }
         place.binding.templatesGrid.row(0).performClick()
         place.binding.assignDeviceName.setText("Hall display")

@@ -1,5 +1,6 @@
 package com.syneria.app.activities.graph
 
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 /** A device's history: the graph screen and the data table and export it opens. */
 class GraphActivityTest : AppTest() {
@@ -134,8 +136,11 @@ class GraphActivityTest : AppTest() {
         Backend.waitFor("a moment") { System.currentTimeMillis() - shown > 1100 }
         home.findViewById<View>(R.id.expand).performClick()
         val graph = started(GraphActivity::class.java)
-        // those of the day the graph opens on
-        Backend.waitFor("the day's chart") { chartValues(graph).size == hoursBack.count { it < 23 } }
+        // those of the day the graph opens on. It asks for them twice at once, the second answered from the cache with the
+        // home card's 6 hours, and charts the answer that comes last until its refresh (the looper's clock moves when told)
+        Backend.waitFor("the day's chart") {
+            chartValues(graph).size == hoursBack.count { it < 23 } || false.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
+        }
         return graph
     }
 
