@@ -143,6 +143,7 @@ class HomeActivityTest : AppTest() {
         assertTrue(texts(page.requireView()).contains("40"))
         assertNotNull(page.childFragmentManager.findFragmentByTag("GraphFragment"))
         assertNotNull(page.childFragmentManager.findFragmentByTag("DeviceStateFragment"))
+        Backend.settled() // the page's own loads: the answer that comes last is shown
 
         Backend.server.ingest(Backend.serial(device), System.currentTimeMillis() / 1000, mapOf("Temperature" to 25.0, "Humidity" to 55.0))
         page.requireView().findViewById<View>(R.id.refreshFeed).performClick()

@@ -77,6 +77,7 @@ class WidgetTest : AppTest() {
         val serial = device(21.0)
         val widgetId = configure()
         Backend.waitFor("the widget to show the reading", 30_000) { temperature(widgetId) == "70°" }
+        Backend.settled() // the widget's own loads: the answer that comes last is shown
 
         Backend.server.ingest(serial, System.currentTimeMillis() / 1000, mapOf("Temperature" to 23.0, "Humidity" to 45.0))
         widgets.getViewFor(widgetId).findViewById<View>(R.id.forceRefresh).performClick()
@@ -93,6 +94,7 @@ class WidgetTest : AppTest() {
         val job = jobs.allPendingJobs.single()
         assertTrue("${job.minLatencyMillis}", job.minLatencyMillis in TimeUnit.MINUTES.toMillis(59)..TimeUnit.HOURS.toMillis(1))
         assertTrue(job.isRequireBatteryNotLow)
+        Backend.settled()
 
         Backend.server.ingest(serial, System.currentTimeMillis() / 1000, mapOf("Temperature" to 23.0, "Humidity" to 45.0))
         // Robolectric's job scheduler runs no job: the test runs the work as the system would after the hour
