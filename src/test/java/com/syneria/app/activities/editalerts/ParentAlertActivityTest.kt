@@ -132,7 +132,7 @@ class ParentAlertActivityTest : AppTest() {
         choose(Robolectric.buildActivity(AddAlertActivity::class.java).setup().get(), "Garden", R.string.temp_alert,
             EditTemperatureActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(2000)
+        Backend.settled()
         assertEquals(listOf<String>(), Backend.server.refused.filter { it.startsWith("PUT") })
     }
 
