@@ -38,10 +38,12 @@ final class Readings {
 
     private final State st;
     private final AlertRoutes alerts;
+    private final Gateway gateway;
 
     Readings(State st, AlertRoutes alerts) {
         this.st = st;
         this.alerts = alerts;
+        this.gateway = new Gateway(st);
     }
 
     /**
@@ -69,6 +71,7 @@ final class Readings {
         if (battery != null) s.batteryLevel = battery.intValue();
         JsonObject diagnostics = Call.obj(r, "diagnostics");
         if (diagnostics != null) diagnostics.entrySet().forEach(e -> s.diagnostics.add(e.getKey(), e.getValue()));
+        if (diagnostics != null) gateway.reported(s);
         s.lastBin = now;
         return alerts.evaluate(s, t);
     }

@@ -21,8 +21,11 @@ class GatewaySettingsActivityTest : DeviceTest() {
         Backend.account()
         val serial = Devices.display()
         Devices.own(serial, name = "Gateway")
+        // an Ethernet gateway with no Wi-Fi address; its LAN address is this machine, where the gateway stand-in answers
         Backend.server.ingest(JsonParser.parseString("""{"serial":"$serial","fields":{"Temperature":20.5},
-            "diagnostics":{"gateway_local_ip":"10.0.0.7","gateway_wifi":"HomeNet","gateway_wifi_rssi":"-55"}}""").asJsonObject)
+            "diagnostics":{"gateway_local_ip":"0.0.0.0","gateway_eth_ip":"127.0.0.8","gateway_wifi":"HomeNet",
+            "gateway_wifi_rssi":"-55","wifi_ver":"2.1.4","wifi_mac":"A4:CF:12:00:00:01","eth_link":1,
+            "chip_temp_c":"41","sp_op_cnt":40,"sp_op_size":50}}""").asJsonObject)
         val gateway = settings(editDevices(2), 1, GatewaySettingsActivity::class.java)
         Backend.waitFor("the last update") { settle(); gateway.binding.statusTextView.text.startsWith(app.getString(R.string.updated_txt)) }
         Backend.waitFor("the network row") { settle(); gateway.binding.layoutAdvanceAndUserAccount.isShown }
@@ -32,10 +35,35 @@ class GatewaySettingsActivityTest : DeviceTest() {
         val network = started(NetworkDetailsActivity::class.java)
         assertEquals("HomeNet", network.binding.wifiNameEditText.text.toString())
         assertEquals("Good (55)", network.binding.signalStrengthTextView.text.toString())
-        assertEquals("10.0.0.7", network.binding.ipAddressTextView.text.toString())
-        // the advanced screen asks the gateway itself on the LAN: only its hand-over is checked
+        assertEquals("-", network.binding.ipAddressTextView.text.toString())
+
         network.binding.advanceButton.performClick()
-        assertEquals("10.0.0.7", nextStarted(AdvanceNetworkActivity::class.java).getStringExtra("advanceip"))
+        val advanced = started(AdvanceNetworkActivity::class.java)
+        Backend.waitFor("the gateway's answer") { settle(); advanced.binding.txtUtilization.text.isNotEmpty() }
+        assertEquals("2.1.4", advanced.binding.gatewayNameEditText.text.toString())
+        assertEquals("A4:CF:12:00:00:01", advanced.binding.statusTextView.text.toString())
+        assertEquals("Good (55)", advanced.binding.signalStregnthTextView.text.toString())
+        assertEquals("80 %", advanced.binding.txtUtilization.text.toString())
+        assertEquals("-", advanced.binding.wifiIpTextView.text.toString())
+        assertEquals("127.0.0.8", advanced.binding.ethernetiptextview.text.toString())
+        assertEquals("Good", advanced.binding.ethernetLinkTextView.text.toString())
+    }
+
+    @Test
+    fun aGatewayThatDoesNotAnswerAsksForTheSameNetwork() {
+        Backend.account()
+        val serial = Devices.display()
+        Devices.own(serial, name = "Gateway")
+        // a loopback address outside 127.0.0.x, where the gateway stand-in does not listen
+        Backend.server.ingest(JsonParser.parseString("""{"serial":"$serial","diagnostics":{"gateway_local_ip":"127.0.1.8"}}""").asJsonObject)
+        val gateway = settings(editDevices(2), 1, GatewaySettingsActivity::class.java)
+        Backend.waitFor("the network row") { settle(); gateway.binding.layoutAdvanceAndUserAccount.isShown }
+        gateway.binding.layoutAdvanceAndUserAccount.performClick()
+        started(NetworkDetailsActivity::class.java).binding.advanceButton.performClick()
+        started(AdvanceNetworkActivity::class.java)
+        Backend.waitFor("the same-network dialog") { settle(); (ShadowAlertDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
+        assertEquals(app.getString(R.string.same_network_error_msg),
+            ShadowAlertDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.update_description).text.toString())
     }
 
     @Test
@@ -91,7 +119,4 @@ class GatewaySettingsActivityTest : DeviceTest() {
         started(HomeActivity::class.java)
         assertFalse(Devices.locations().single().getAsJsonArray("associations").any())
     }
-
-    private fun nextStarted(cls: Class<*>) =
-        generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.first { it.component?.className == cls.name }
 }
