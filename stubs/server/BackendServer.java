@@ -221,7 +221,10 @@ public final class BackendServer {
         if (LOG) System.err.println(ex.getRequestMethod() + " " + path + " -> " + status);
         if (status >= 400) refused.add(ex.getRequestMethod() + " " + path + " " + status);
         byte[] bytes = (text != null ? text : gson.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        String type = text != null ? "text/csv" : "application/json";
+        send(ex, status, text != null ? "text/csv" : "application/json", bytes);
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -50,11 +49,7 @@ final class Gateway {
                     }
                     bytes = d.toString().getBytes(StandardCharsets.UTF_8);
                 }
-                ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-                ex.sendResponseHeaders(200, bytes.length);
-                try (OutputStream os = ex.getResponseBody()) {
-                    os.write(bytes);
-                }
+                BackendServer.send(ex, 200, "application/json", bytes);
             });
             http.start();
         } catch (IOException e) {

@@ -70,8 +70,10 @@ final class Readings {
         Long battery = Call.lng(r, "battery_level");
         if (battery != null) s.batteryLevel = battery.intValue();
         JsonObject diagnostics = Call.obj(r, "diagnostics");
-        if (diagnostics != null) diagnostics.entrySet().forEach(e -> s.diagnostics.add(e.getKey(), e.getValue()));
-        if (diagnostics != null) gateway.reported(s);
+        if (diagnostics != null) {
+            diagnostics.entrySet().forEach(e -> s.diagnostics.add(e.getKey(), e.getValue()));
+            gateway.reported(s);
+        }
         s.lastBin = now;
         return alerts.evaluate(s, t);
     }
