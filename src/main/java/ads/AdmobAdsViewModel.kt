@@ -8,6 +8,8 @@ import android.os.Environment
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDismissListener
 import com.google.gson.Gson
 import com.syneria.app.R
 import com.syneria.app.activities.settings.ProfileActivity
@@ -215,17 +217,25 @@ class AdmobAdsViewModel(val app: Application) : BaseViewModel(app) {
 
         // Dismissing the message starts the sensor-ad cooldown and clears the app-open state, so
         // the general checks fail until these build up again.
-        FirebaseInAppMessaging.getInstance().addDismissListener {
+        val inAppMessaging = FirebaseInAppMessaging.getInstance()
+        dismissListener?.let { inAppMessaging.removeDismissListener(it) }
+        clickListener?.let { inAppMessaging.removeClickListener(it) }
+
+        val newDismissListener = FirebaseInAppMessagingDismissListener {
             resetAdmobAdLogic()
         }
+        dismissListener = newDismissListener
+        inAppMessaging.addDismissListener(newDismissListener)
 
-        FirebaseInAppMessaging.getInstance().addClickListener { inAppMessage, action ->
+        val newClickListener = FirebaseInAppMessagingClickListener { inAppMessage, action ->
             val url = action.actionUrl
             val metaData = inAppMessage.campaignMetadata
             val dataBundle = inAppMessage.data
             Log.d("FCM","onCLick: \n url $url\n metaData $metaData\n dataBundle $dataBundle")
 
         }
+        clickListener = newClickListener
+        inAppMessaging.addClickListener(newClickListener)
 
     }
 
@@ -242,6 +252,11 @@ class AdmobAdsViewModel(val app: Application) : BaseViewModel(app) {
         val subscriptionAdShownCount = adsConfiguration.getSubscriptionAdShownCount()
         adsPreference.setInt("SUB_AD_SHOWN_COUNT", subscriptionAdShownCount + 1)
         adsConfiguration.setDefaultSubInterval()
+    }
+
+    companion object {
+        private var dismissListener: FirebaseInAppMessagingDismissListener? = null
+        private var clickListener: FirebaseInAppMessagingClickListener? = null
     }
 
 }
