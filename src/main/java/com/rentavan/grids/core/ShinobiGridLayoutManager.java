@@ -232,12 +232,12 @@ class ShinobiGridLayoutManager extends RecyclerView.LayoutManager {
         // Only the horizontal offset is kept.
         if (hasEnoughRows(state)) {
             layoutState.anchorPosition = anchorState.visible ? IndexMath.positionOf(0, anchorColumn, columns.size()) :
-                    IndexMath.positionOf(endRow, anchorColumn, columns.size());
+                    Math.min(IndexMath.positionOf(endRow, anchorColumn, columns.size()), state.getItemCount() - 1);
             layoutState.offsetX = 0;
             layoutState.offsetY = anchorState.offsetY;
         } else if (hasValidAnchor()) {
             layoutState.anchorPosition = anchorState.visible ? IndexMath.positionOf(anchorRow, 0, columns.size()) :
-                    IndexMath.positionOf(anchorRow, columns.size() - 1, columns.size());
+                    Math.min(IndexMath.positionOf(anchorRow, columns.size() - 1, columns.size()), state.getItemCount() - 1);
             layoutState.offsetX = anchorState.offsetX;
             layoutState.offsetY = 0;
         } else {
