@@ -111,9 +111,9 @@ public abstract class GridItemDecoration extends RecyclerView.ItemDecoration {
      * 
      */
     public void setLineThickness(int lineThickness) {
-        // Moves the offset by half the change in thickness so the line stays centred. For example,
+        // Moves the offset by the change in half the thickness so the line stays centred. For example,
         // going from 2 to 6 adds 2, so with margin 0 the offset goes from 1 to 3.
-        this.lineOffset += (lineThickness - this.lineThickness) / 2;
+        this.lineOffset += lineThickness / 2 - this.lineThickness / 2;
         this.lineThickness = lineThickness;
     }
 
