@@ -163,7 +163,7 @@ public class TextColumnSpec implements ColumnSpec, OnStyleChangedListener {
      */
     private int resolveGravity(Context context, TypedArray theme, int gravityStyleAttribute) {
         int gravityStyle = theme.getResourceId(gravityStyleAttribute, 0);
-        if (gravityStyleAttribute != 0) {
+        if (gravityStyle != 0) {
             TypedArray gravityAttributes = context.obtainStyledAttributes(gravityStyle, new int[]{android.R.attr.gravity});
             int gravity = gravityAttributes.getInt(0, 0);
             gravityAttributes.recycle();
@@ -280,6 +280,7 @@ public class TextColumnSpec implements ColumnSpec, OnStyleChangedListener {
             throw new IllegalArgumentException("Cannot set a null default style.");
         }
         this.defaultStyle = defaultStyle;
+        this.defaultStyle.setOnStyleChangedListener(this);
         onStyleChanged();
     }
 
@@ -292,6 +293,7 @@ public class TextColumnSpec implements ColumnSpec, OnStyleChangedListener {
             throw new IllegalArgumentException("Cannot set a null alternate style.");
         }
         this.alternateStyle = alternateStyle;
+        this.alternateStyle.setOnStyleChangedListener(this);
         onStyleChanged();
     }
 
@@ -304,6 +306,7 @@ public class TextColumnSpec implements ColumnSpec, OnStyleChangedListener {
             throw new IllegalArgumentException("Cannot set a null header style.");
         }
         this.headerStyle = headerStyle;
+        this.headerStyle.setOnStyleChangedListener(this);
         onStyleChanged();
     }
 
@@ -316,6 +319,7 @@ public class TextColumnSpec implements ColumnSpec, OnStyleChangedListener {
             throw new IllegalArgumentException("Cannot set a null selected style.");
         }
         this.selectedStyle = selectedStyle;
+        this.selectedStyle.setOnStyleChangedListener(this);
         onStyleChanged();
     }
 }
