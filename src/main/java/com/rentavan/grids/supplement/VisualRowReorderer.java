@@ -32,6 +32,8 @@ public class VisualRowReorderer
     private final UniqueList<RowReorderDetector.OnRowReorderListener> listeners;
     private final DragGestureStateMachine stateMachine;
     private LinearLayout indicatorLayout;
+    // Recycler layout params of the cells moved into indicatorLayout, in child order.
+    private final List<ViewGroup.LayoutParams> savedItemParams = new ArrayList<ViewGroup.LayoutParams>();
 
     {
         dragState = new DragInfo();
@@ -184,6 +186,7 @@ public class VisualRowReorderer
             dataRecyclerView.removeView(view);
             LinearLayout.LayoutParams params = createItemLayoutParams(
                     view, view == firstView, view == lastView, dataRecyclerView);
+            savedItemParams.add(view.getLayoutParams());
             view.setLayoutParams(params);
             indicatorLayout.addView(view);
         }
@@ -242,6 +245,17 @@ public class VisualRowReorderer
     private void hideIndicator(GridRecyclerView dataRecyclerView) {
         ShinobiGridView grid = dataRecyclerView.getShinobiGridView();
         if (indicatorLayout != null) {
+            List<View> views = new ArrayList<View>();
+            for (int i = 0; i < indicatorLayout.getChildCount(); i++) {
+                views.add(indicatorLayout.getChildAt(i));
+            }
+            indicatorLayout.removeAllViews();
+            for (int i = 0; i < views.size() && i < savedItemParams.size(); i++) {
+                View view = views.get(i);
+                view.setLayoutParams(savedItemParams.get(i));
+                dataRecyclerView.addView(view);
+            }
+            savedItemParams.clear();
             grid.removeView(indicatorLayout);
             indicatorLayout = null;
         }
