@@ -510,9 +510,8 @@ class DataRepository private constructor() {
                 val updateStatusPreference = UpdateStatusPreference(LaCrosseApplication.instance)
 
                 val en = obj2.values
-                // first() throws when the values array is empty, so a field present with no values
-                // fails here.
-                var max = en.first().u
+                // A field present with no values has no ticks to read, so it stops here.
+                var max = en.firstOrNull()?.u ?: return
                 for (i in en) {
                     if (max < i.u) max = i.u
 
