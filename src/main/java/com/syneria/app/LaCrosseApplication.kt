@@ -228,8 +228,10 @@ open class LaCrosseApplication : MultiDexApplication() {
                 // A null result means no Firebase user is signed in, so another attempt is
                 // scheduled after 30 s on the main thread.
                 if(taskComplete==null){
+                    val pending = component
                     handler.postDelayed({
 
+                       if (component === pending) component = null
                        getUserComponent()
 
                     },30*1000.toLong())
