@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.syneria.app.LaCrosseApplication.Companion.logcat
@@ -125,7 +127,7 @@ class LocationImageController {
     fun startCamera(activity: Activity, location: Location?) {
 
         // Below Android 13 the camera opens only when both permissions are granted. From Android
-        // 13 it opens regardless of the answer.
+        // 13 it opens only when the camera permission is granted.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             RxPermissions(activity)
                 .request(
@@ -146,7 +148,9 @@ class LocationImageController {
 
                 )
                 .subscribe { granted ->
-                    goToCamera(activity, location)
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        goToCamera(activity, location)
+                    }
                 }
         }
 
