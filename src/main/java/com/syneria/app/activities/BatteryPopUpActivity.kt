@@ -60,7 +60,7 @@ class BatteryPopUpActivity : BaseActivity() {
         deviceSpecificPrefs = getSharedPreferences("iot_prefs", MODE_PRIVATE)
 
         deviceId = intent.getStringExtra("DEVICE_ID_FOR_POPUP")
-        deviceImage = (intent.getStringExtra("DEVICE_IMAGE") as String?).toString()
+        deviceImage = intent.getStringExtra("DEVICE_IMAGE") ?: ""
 
         // Without a device ID, the activity finishes before any listener is set up.
         if (deviceId == null) {
@@ -98,7 +98,7 @@ class BatteryPopUpActivity : BaseActivity() {
                         currentDeviceId.toLong(),
                         BatteryNotificationSettings(false)
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({}, { error -> error.printStackTrace() }
+                        .subscribe({ finish() }, { error -> error.printStackTrace(); finish() }
                         )
                 )
 
@@ -109,7 +109,6 @@ class BatteryPopUpActivity : BaseActivity() {
                     "popup_last_shown_timestamp_" + currentDeviceId
                 )
                 prefsEditor.apply()
-                finish()
             }
         }
 

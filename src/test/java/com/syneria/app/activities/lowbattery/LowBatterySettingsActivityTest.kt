@@ -36,8 +36,8 @@ class LowBatterySettingsActivityTest : DeviceTest() {
         val popUp = started(BatteryPopUpActivity::class.java)
         assertEquals(id.toString(), popUp.intent.getStringExtra("DEVICE_ID_FOR_POPUP"))
         popUp.binding.btnSnooze.performClick()
-        assertTrue(popUp.isFinishing)
-        Backend.waitFor("the server") { !settings(id)["enabled"].asBoolean }
+        Backend.waitFor("the pop-up to close") { popUp.isFinishing }
+        assertTrue(!settings(id)["enabled"].asBoolean)
         assertTrue(app.getSharedPreferences("iot_prefs", 0).getBoolean("popup_dont_show_again_$id", false))
     }
 
