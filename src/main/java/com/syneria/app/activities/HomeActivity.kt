@@ -385,7 +385,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		remoteConfig.setConfigSettingsAsync(configSettings)
 
 		val defaultConfig = mapOf(
-			"userAlertWarningIntervals" to
+			"UserAlertWarningIntervals" to
 					"""{"shareWarningInterval":172800,"acceptWarningInterval":172800,"deleteWarningInterval":172800,"notificationWarningInterval":172800}"""
 		)
 		remoteConfig.setDefaultsAsync(defaultConfig)
@@ -678,6 +678,7 @@ class HomeActivity : MenuActivity(), HomeController {
 				val displayPage = {
 					adapter.display(pageNum)
 				}
+				displayPage()
 			}
 		}
 	}
@@ -1023,9 +1024,9 @@ class HomeActivity : MenuActivity(), HomeController {
 
 			subscriber.onComplete()
 		}
-		// The last open chunk is written here only when the last counted sensor was appended to
-		// it. When that sensor started a new chunk, this step is skipped.
-		if (!isPassedOneDevices) {
+		// The last open chunk is written here, whether the last counted sensor was appended to it
+		// or started it.
+		if (!isPassedOneDevices || modelString.isNotEmpty()) {
 			var bcdUserPropKeyName = "Model"
 			if (index != 0) bcdUserPropKeyName = "Model" + index
 			if (index <= 2) {
@@ -1145,6 +1146,9 @@ class HomeActivity : MenuActivity(), HomeController {
 			this,
 			adsViewModel
 		)
+		pagerAdapter?.let {
+			binding.appBarHome.contentHome.homePager.removeOnPageChangeListener(it)
+		}
 		pagerAdapter = adapter
 		binding.appBarHome.contentHome.homePager
 			.addOnPageChangeListener(adapter)
