@@ -358,7 +358,13 @@ class SnapshotActivity : BaseActivity() {
                 // Build the image capture use case
                 imageCapture = ImageCapture.Builder()
                     .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
-                    .setFlashMode(ImageCapture.FLASH_MODE_OFF)
+                    .setFlashMode(
+                        when (currentFlashMode) {
+                            flashAuto -> ImageCapture.FLASH_MODE_AUTO
+                            flashOn -> ImageCapture.FLASH_MODE_ON
+                            else -> ImageCapture.FLASH_MODE_OFF
+                        }
+                    )
                     .build()
 
                 try {
@@ -369,6 +375,8 @@ class SnapshotActivity : BaseActivity() {
                 } catch (e: Exception) {
                     // Print the stack trace if binding fails
                     e.printStackTrace()
+                    imageCapture = null
+                    Toast.makeText(this, R.string.unknown_error, Toast.LENGTH_SHORT).show()
                 }
             }, ContextCompat.getMainExecutor(this))
         } catch (e: Exception) {
