@@ -45,6 +45,7 @@ class BleConnectActivity : AppCompatActivity() {
     private var deviceNamePrefix: String = "Weather Connect"
     private var deviceName: String? = ""
     private var serviceUuid: String = ""
+    private val deviceServiceUuids = HashMap<String, String>()
     private var category: String = ""
     private var sensor_code = ""
     private var sensor_series = ""
@@ -197,17 +198,17 @@ class BleConnectActivity : AppCompatActivity() {
                 if (!deviceList.contains(device)) {
                     deviceList.add(device)
                 }
+                // Each device keeps the first service UUID of its latest advertisement handled
+                // here, and connectBLE passes that device's value on.
+                if (scanResult.scanRecord!!.serviceUuids != null && scanResult.scanRecord!!.serviceUuids.size > 0) deviceServiceUuids[device.address] =
+                    scanResult.scanRecord!!.serviceUuids[0].toString()
                 // During a refresh, devices are only collected; nothing connects automatically and
                 // the list is shown after the scan completes.
                 if (isRefresh) {
                     Log.d("BLE", "showBleList() || isRefresh:$isRefresh")
                     return
                 }
-                // serviceUuid keeps the first service UUID of the latest advertisement handled
-                // here, and connectBLE passes that value on.
-                if (scanResult.scanRecord!!.serviceUuids != null && scanResult.scanRecord!!.serviceUuids.size > 0) serviceUuid =
-                    scanResult.scanRecord!!.serviceUuids[0].toString()
-                if (ActivityCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(
                         this@BleConnectActivity,
                         Manifest.permission.BLUETOOTH_CONNECT
                     ) == PackageManager.PERMISSION_GRANTED
@@ -233,7 +234,7 @@ class BleConnectActivity : AppCompatActivity() {
                 if (!isConnecting && !isDeviceConnected) {
                     Log.d("BLE", "checkForPrefixOnly(): ")
                     try {
-                        if (ContextCompat.checkSelfPermission(
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 this@BleConnectActivity,
                                 Manifest.permission.BLUETOOTH_CONNECT
                             ) == PackageManager.PERMISSION_GRANTED
@@ -277,6 +278,7 @@ class BleConnectActivity : AppCompatActivity() {
         if (deviceList.isNotEmpty()) {
             Log.d("BLE", "deviceList(): $deviceList")
             binding.rlBLE.visibility = View.VISIBLE
+            binding.recBle.visibility = View.VISIBLE
             binding.recBle.layoutManager = LinearLayoutManager(this@BleConnectActivity)
             // A new adapter is bound each time, over the current deviceList.
             binding.recBle.adapter = BLEListAdapter(deviceList, object : OnClickBLE {
@@ -322,11 +324,12 @@ class BleConnectActivity : AppCompatActivity() {
             return
         }
         deviceName = device.name
+        serviceUuid = deviceServiceUuids[device.address] ?: ""
         isScanning = false
         isConnecting = true
         isDeviceConnected = false
-        // A connection needs the service UUID captured during the scan; without it, only the scan
-        // is stopped.
+        // A connection needs the service UUID captured during the scan; without it, the list is
+        // shown again and the scan is stopped.
         if (serviceUuid.isNotEmpty()) {
             Log.d("BLE", "connectBLEDevice " + device.name)
             if (device.bondState == BluetoothDevice.BOND_BONDED) {
@@ -340,6 +343,8 @@ class BleConnectActivity : AppCompatActivity() {
             }
         } else {
             Log.d("BLE", "Empty UUID " + device.name)
+            isConnecting = false
+            showBleList()
         }
         // Scanning stops once a device has been chosen.
         provisionManager.stopBleScan()
