@@ -50,7 +50,7 @@ class BlePermissionActivity : AppCompatActivity() {
 
         // Bind the view model after a short delay
         binding.root.postDelayed({
-            binding.viewModel = viewModel
+            if (::viewModel.isInitialized) binding.viewModel = viewModel
         }, 500)
 
         init()
