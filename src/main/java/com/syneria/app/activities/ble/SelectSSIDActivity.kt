@@ -52,6 +52,11 @@ class SelectSSIDActivity : AppCompatActivity() {
         init()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(stopScanningTask)
+        super.onDestroy()
+    }
+
     private fun init() {
         provisionManager = ESPProvisionManager.getInstance(applicationContext)
         deviceName = provisionManager.espDevice.deviceName
@@ -115,6 +120,7 @@ class SelectSSIDActivity : AppCompatActivity() {
                 Log.e("BLE", "onWiFiScanFailed:" + e.localizedMessage)
                 e.printStackTrace()
                 runOnUiThread {
+                    handler.removeCallbacks(stopScanningTask)
                     updateProgressAndScanBtn(false)
                     Toast.makeText(
                         this@SelectSSIDActivity,
