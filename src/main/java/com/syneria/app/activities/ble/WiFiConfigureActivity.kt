@@ -152,6 +152,7 @@ class WiFiConfigureActivity : AppCompatActivity() {
      * providing the listener to get the status of success or failure.
      * */
     private fun doProvisioning() {
+        if (isFinishing || isDestroyed) return
         // Start time for the cut-off sent to the server on every poll.
         configurationCallTime = System.currentTimeMillis()
 
@@ -289,6 +290,7 @@ class WiFiConfigureActivity : AppCompatActivity() {
     }
 
     private fun startApiLoop() {
+        stopApiLoop()
         // Reset because startServerCheckProgress adds to the current value.
         serverProgress = 0
 
