@@ -116,12 +116,18 @@ class AdvanceNetworkActivity : BaseActivity() {
 
                         if (!response.isSuccessful) {
                             Log.d("TAG_NETWORK", "Request failed: ${response.code}")
+                            response.close()
+                            progressVisibility.postValue(false)
+                            withContext(Dispatchers.Main) {
+                                showUseSameNetworkErrorDialog()
+                            }
                             return@launch
                         }
                         json = response.body?.string() ?: ""
 
                         Log.d("TAG_advanceResponse", "Json===>$json")
                         val networkModel = Gson().fromJson(json, NetworkModel::class.java)
+                        withContext(Dispatchers.Main) {
                             binding .gatewayNameEditText.setText(networkModel.wifiVer ?: "-")
                         binding .deviceIDTextView.setText(networkModel.mcuVer ?: "-")
                         binding .statusTextView.setText(networkModel.wifiMac ?: "-")
@@ -155,6 +161,7 @@ class AdvanceNetworkActivity : BaseActivity() {
 
                         binding .txtChipTemp.setText(networkModel.chipTempC.toString() + "°C")
                         binding .txtUtilization.setText(getUtilization(networkModel))
+                        }
 
                         withContext(Dispatchers.Main) {
                             progressVisibility.postValue(false)
