@@ -3,6 +3,7 @@ package com.syneria.app.activities.editGateways
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import com.syneria.app.R
 import com.syneria.app.activities.BaseActivity
 import com.syneria.app.activities.HomeActivity
@@ -17,6 +18,7 @@ class DeleteGatewayActivity : BaseActivity() {
     private var deviceId: Long? = null
     private var device: Device? = null
     private var type: String? = "Gateways"
+    private var disposeDelete: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +37,8 @@ class DeleteGatewayActivity : BaseActivity() {
         binding.btnDelete.setOnClickListener {
             val observable =
                 apiClient.deleteSensorAssociationRx(application, device?.device)
-            observable.schedule().subscribe({
+            disposeDelete?.invoke()
+            val deleteSubscription = observable.schedule().subscribe({
                 HomeActivity.isReassigned = true
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.putExtra("isDeleted", true);
@@ -51,13 +54,21 @@ class DeleteGatewayActivity : BaseActivity() {
                 Log.d("TAG_DELETE", "response:-$it")
             }, {
                 Log.d("TAG_DELETE", "exception: " + it.localizedMessage)
+                Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
             })
+            disposeDelete = { deleteSubscription.dispose() }
 
         }
 
         binding.btnCancel.setOnClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        disposeDelete?.invoke()
+        disposeDelete = null
+        super.onDestroy()
     }
 
     private fun fetchData() {
