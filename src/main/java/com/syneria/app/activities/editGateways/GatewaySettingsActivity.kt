@@ -166,7 +166,7 @@ class GatewaySettingsActivity : BaseActivity() {
         // An anonymous geo starts with the opt-out box checked and the fields disabled.
         binding.optOut.isChecked = device?.device?.sensor?.geo?.anonymous ?: false
         binding.zipCode.setText(device?.device?.sensor?.geo?.zip)
-        oldZipCode = device?.device?.sensor?.geo?.zip.toString()
+        oldZipCode = device?.device?.sensor?.geo?.zip ?: ""
         if (device?.device?.sensor?.geo?.anonymous == true) disableEdits()
         Utility.hideKeyboard(this)
         // The opt-out box is set above before this attaches its listener, so loading a device that
@@ -427,10 +427,11 @@ class GatewaySettingsActivity : BaseActivity() {
             it.dataRepository.getLocationById(device?.locationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ location ->
                     sensorLocation = location.name.toString()
-                }, {})
+                    intent.putExtra("sensorLocation", sensorLocation)
+                    startActivity(intent)
+                }, { startActivity(intent) })
             intent.putExtra("sensorLocation", sensorLocation)
         }
-        startActivity(intent)
     }
 
     private fun openBatterSettingsScreen() {
@@ -633,6 +634,7 @@ class GatewaySettingsActivity : BaseActivity() {
             val text = binding.zipCode.text
             if (text == null || text.isEmpty()) {
                 binding.zipCode.error = getString(if (isFactory) R.string.enter_postal_error else R.string.enter_zip_error)
+                binding.fullProgress.progress.visibility = View.GONE
                 return
             }
         }
@@ -749,7 +751,7 @@ class GatewaySettingsActivity : BaseActivity() {
         // The initial country is the one matching the device locale, or Locale.US. oldCountry is
         // written back into the geo info when a save fails.
         val localSelection = countryAdapter.data.firstOrNull { Locale.getDefault().displayCountry == it.displayCountry } ?: Locale.US
-        oldCountry = localSelection.displayCountry
+        oldCountry = device?.device?.sensor?.geo?.countryCode ?: ""
         countryAdapter.selected.postValue(localSelection)
         // This also runs for the initial postValue. Every selection updates the field, clears the
         // search and closes the picker.
@@ -949,17 +951,17 @@ class GatewaySettingsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        handler.post(myRunnable) // Start the loop when the activity comes into the foreground
+        handlerr.post(myRunnable) // Start the loop when the activity comes into the foreground
     }
 
     override fun onPause() {
         super.onPause()
-        handler.removeCallbacks(myRunnable) // Stop the loop when the activity goes into the background
+        handlerr.removeCallbacks(myRunnable) // Stop the loop when the activity goes into the background
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        handler.removeCallbacks(myRunnable) // Ensure the loop is removed in case the activity is destroyed
+        handlerr.removeCallbacks(myRunnable) // Ensure the loop is removed in case the activity is destroyed
     }
 
     override fun onRestart() {

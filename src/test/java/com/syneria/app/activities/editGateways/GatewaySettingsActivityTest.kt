@@ -9,6 +9,7 @@ import com.syneria.app.activities.HomeActivity
 import com.syneria.app.activities.editdevice.DeviceTest
 import com.syneria.app.activities.editdevice.Devices
 import com.syneria.app.activities.editdevice.settle
+import com.syneria.app.activities.editdevice.sharedevice.ManageUserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,15 @@ class GatewaySettingsActivityTest : DeviceTest() {
         Backend.waitFor("the same-network dialog") { settle(); (ShadowAlertDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
         assertEquals(app.getString(R.string.same_network_error_msg),
             ShadowAlertDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.update_description).text.toString())
+    }
+
+    @Test
+    fun theShareRowOpensSharingWithTheGatewaysLocation() {
+        Backend.account()
+        Devices.own(Devices.display(), location = "Attic")
+        val gateway = settings(editDevices(2), 1, GatewaySettingsActivity::class.java)
+        gateway.binding.layoutManageShare.performClick()
+        assertEquals("Attic", started(ManageUserActivity::class.java).intent.getStringExtra("sensorLocation"))
     }
 
     @Test
