@@ -95,10 +95,10 @@ class AlertsAdapters(
      * Finds the header ViewHolder directly (position 0) and clears its EditText.
      */
     fun forceClearHeaderSearch() {
-        pendingClearSearch = false
         // The header is expected at adapter position 0. If that row is not laid out or is not a
-        // header, the safe cast yields null and nothing is cleared.
+        // header, the safe cast yields null and the clear is left pending for the next header bind.
         val holder = recyclerViewRef?.findViewHolderForAdapterPosition(0) as? HeaderViewHolder
+        pendingClearSearch = holder == null
         holder?.clearSearchNow()
     }
 
