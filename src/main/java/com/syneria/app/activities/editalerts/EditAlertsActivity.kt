@@ -89,16 +89,16 @@ class EditAlertsActivity : BaseActivity() {
         setupDragAndDrop()
         setupFab()
         setupEmptyStateActions()
+        applyWindowInsets()
     }
     fun init(binding: ActivityEditAlertsBinding){
 
 
-        // A missing extra turns into the text "null" here, not an empty string, which is why the
-        // toolbar back handler checks for "null".
-        sensorId = (intent.getStringExtra("sensorId") as String?).toString()
-        deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+        // A missing extra becomes an empty string here.
+        sensorId = intent.getStringExtra("sensorId") ?: ""
+        deviceName = intent.getStringExtra("deviceName") ?: ""
         editAlertsViewModel.deviceSensorId?.value = sensorId
-        // Never true for a missing extra, since toString() has already produced "null".
+        // Covers a missing or empty extra.
         if (deviceName.isNullOrEmpty()) {
             deviceName = ""
         }
@@ -146,7 +146,7 @@ class EditAlertsActivity : BaseActivity() {
 
         // Restarts the screen 3.5 s after the finishing flag turns true. The coroutine runs in
         // lifecycleScope, so it is cancelled if this activity is destroyed first. The new instance
-        // gets no extras, so its sensorId reads as "null".
+        // receives the same sensorId and deviceName extras.
         editAlertsViewModel.isActivityFinishing.observe(this) { isFinishing ->
             if (isFinishing) {
                 lifecycleScope.launch {
@@ -158,7 +158,8 @@ class EditAlertsActivity : BaseActivity() {
                         Intent(
                             this@EditAlertsActivity,
                             EditAlertsActivity::class.java
-                        )
+                        ).putExtra("sensorId", sensorId)
+                            .putExtra("deviceName", deviceName)
                     )
                     finish()
                 }

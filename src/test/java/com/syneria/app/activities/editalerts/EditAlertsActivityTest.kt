@@ -6,6 +6,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.example.alerts.model.AlertItem
 import com.syneria.app.AppTest
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 class EditAlertsActivityTest : AppTest() {
     @Test
@@ -72,6 +74,18 @@ class EditAlertsActivityTest : AppTest() {
         Backend.waitFor("the reload") { heat.alertViewModel.alert.weight == 1L }
         list = openAlertList(3)
         Backend.waitFor("the new order in the list") { names(list) == listOf("Heat", "Storm", "Frost") }
+    }
+
+    @Test
+    fun pullingToRefreshReopensTheListForTheSameDevice() {
+        val list = alertList("Frost", "Heat")
+        val sensorId = list.intent.getStringExtra("sensorId")
+        // Robolectric can't drive the swipe gesture: the layout's refresh listener is called as the gesture would
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(list.findViewById(R.id.swipeRefresh), "mListener").onRefresh()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val reopened = started(EditAlertsActivity::class.java)
+        assertEquals(sensorId, reopened.intent.getStringExtra("sensorId"))
+        assertEquals("Garden", reopened.intent.getStringExtra("deviceName"))
     }
 
     @Test
