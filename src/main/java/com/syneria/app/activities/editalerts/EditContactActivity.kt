@@ -68,7 +68,7 @@ class EditContactActivity : ParentAlertActivity() {
         location = (intent.getStringExtra("location") ?: "")
 
         // View setup: subtitle shows device name • location
-        val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+        val deviceName = (intent.getStringExtra("deviceName") ?: "")
         binding.alertHeaderSubtitle?.text = "$deviceName • $location"
 
         binding.alertEnabledSwitch?.setOnCheckedChangeListener { button, checked ->

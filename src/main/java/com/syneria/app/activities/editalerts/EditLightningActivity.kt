@@ -77,7 +77,7 @@ class EditLightningActivity : ParentAlertActivity() {
 
         // Retrieve location and device name from intent extras
         location = intent.getStringExtra("location") ?: ""
-        val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+        val deviceName = intent.getStringExtra("deviceName") ?: ""
 
         // Subtitle is device name • location
         binding?.alertHeaderSubtitle?.text = "$deviceName \u2022 $location"

@@ -97,8 +97,7 @@ class EditProbeActivity : ParentAlertActivity() {
             binding.alertNameContainer?.visibility = View.VISIBLE
         }
 
-        // A missing extra becomes the literal text "null" in the subtitle.
-        val deviceName = (getIntent().getStringExtra("deviceName") as String?).toString()
+        val deviceName = getIntent().getStringExtra("deviceName") ?: ""
         // Update header subtitle (device + location)
         binding.alertHeaderSubtitle?.text = "$deviceName • $location"
 

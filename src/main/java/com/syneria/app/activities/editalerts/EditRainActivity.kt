@@ -77,7 +77,7 @@ class EditRainActivity : ParentAlertActivity() {
         binding!!.unit = rainUnit
         val deviceSerial = intent.getStringExtra("location")
         location = deviceSerial ?: ""
-        val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+        val deviceName = intent.getStringExtra("deviceName") ?: ""
         val labelName = "$deviceName • $location"
         binding?.alertHeaderSubtitle?.text = labelName
         binding?.alertEnabledSwitch?.setOnCheckedChangeListener { compoundButton, isOn ->

@@ -96,7 +96,7 @@ class EditTemperatureActivity : ParentAlertActivity() {
             temperatureAlertViewModel.alert?.owner=owner
             temperatureAlertViewModel.alert?.deviceassociation=deviceAssociations
 
-            val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+            val deviceName = intent.getStringExtra("deviceName") ?: ""
             binding?.alertHeaderSubtitle?.text = "$deviceName • $location"
 
         } catch (exception: Exception) {

@@ -66,8 +66,7 @@ class EditWaterActivity : ParentAlertActivity() {
             setContentView(root)
             alert = waterAlertViewModel
             location = intent.getStringExtra("location") ?: ""
-            // A missing extra becomes the text "null" here, not an empty string.
-            val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+            val deviceName = intent.getStringExtra("deviceName") ?: ""
             alertHeaderSubtitle?.text = "$deviceName • $location"
 
             alertEnabledSwitch?.setOnCheckedChangeListener { switchView, isChecked ->
