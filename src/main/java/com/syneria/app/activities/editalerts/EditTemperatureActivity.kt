@@ -74,7 +74,7 @@ class EditTemperatureActivity : ParentAlertActivity() {
             binding?.setUnit(temperatureUnit)
             type = (intent.getStringExtra("type") as String?).toString()
             location = intent.getStringExtra("location").orEmpty()
-            owner = (intent.getStringExtra("owner") as String?).toString()
+            owner = intent.getStringExtra("owner").orEmpty()
             deviceId = intent.getLongExtra("deviceId", 0)
 
             isEdit = intent.getBooleanExtra("isEdit", false)
