@@ -66,7 +66,7 @@ class EditWindActivity : ParentAlertActivity() {
         // A missing location becomes empty, so the subtitle ends with the separator.
         location = intent.getStringExtra("location") ?: ""
 
-        val deviceName = (intent.getStringExtra("deviceName") as String?).toString()
+        val deviceName = intent.getStringExtra("deviceName") ?: ""
 
         binding.alertHeaderSubtitle?.text = "$deviceName • $location"
 
