@@ -288,6 +288,7 @@ abstract class ParentAlertActivity : BaseActivity() {
             }) { throwable: Throwable? ->
                 menuItem.isEnabled = true
                 loadingProgress.visibility = View.GONE
+                Toast.makeText(this, R.string.alert_creation_fail, Toast.LENGTH_SHORT).show()
             })
     }
 
