@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -137,7 +138,7 @@ open class AddDeviceActivity : BaseActivity() {
                 binding.preview.release()
             }
         } catch (e: NullPointerException) {
-            FirebaseCrashlytics.getInstance().log(e.printStackTrace().toString())
+            FirebaseCrashlytics.getInstance().log(Log.getStackTraceString(e))
         }
     }
 
@@ -194,7 +195,9 @@ open class AddDeviceActivity : BaseActivity() {
                         // reveal throws, the root is just made visible and no camera source is
                         // created here.
                         createCameraSource()
-                        startCameraSource()
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                            startCameraSource()
+                        }
                     }
                 })
                 revealAnim.start()
@@ -294,6 +297,7 @@ open class AddDeviceActivity : BaseActivity() {
             // camera until createCameraSource runs again.
             try {
                 binding.preview.start(cameraSource!!, binding.graphicOverlay)
+                handler.removeCallbacks(scanBarcode)
                 handler.post(scanBarcode)
             } catch (e: Exception) {
                 cameraSource!!.release()
@@ -317,6 +321,7 @@ open class AddDeviceActivity : BaseActivity() {
                 Toast.makeText(this, R.string.low_storage_message, Toast.LENGTH_LONG).show()
             }
         }
+        cameraSource?.release()
         cameraSource = CameraSource.Builder(applicationContext, barcodeGroupDetector)
             .setFacing(CameraSource.CAMERA_FACING_BACK)
             .setRequestedPreviewSize(1600, 1024)
