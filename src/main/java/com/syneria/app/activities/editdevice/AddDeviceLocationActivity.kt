@@ -281,6 +281,11 @@ class AddDeviceLocationActivity : BaseActivity() {
 
         val dialog = AlertDialog.Builder(contextThemeWrapper)
             .setView(dialogView)
+            .setOnCancelListener {
+                templateAdapter.clearSelection()
+                selectedTemplateName = ""
+                isCustomTemplateSelected = false
+            }
             .create()
 
         // Cancelling clears the New selection so no template stays picked without a location name.
@@ -511,8 +516,8 @@ class AddDeviceLocationActivity : BaseActivity() {
         }
         // After 30 seconds the observable fails with TimeoutException, which errorHandler treats
         // like a success.
-        observable.timeout(30, TimeUnit.SECONDS)
-            .subscribe(successHandler, errorHandler)
+        composite.add(observable.timeout(30, TimeUnit.SECONDS)
+            .subscribe(successHandler, errorHandler))
     }
 
     fun handleSuccessFlow(location: LaxLocation, association: LaxSensorAssociation) {
@@ -547,8 +552,11 @@ class AddDeviceLocationActivity : BaseActivity() {
     private fun doneRequested(location: LaxLocation, association: LaxSensorAssociation) {
         val request = intent.getParcelableExtra<AssignDoneRequest>("request")
         if (request != null) {
-            // done runs only when the request emits, after the request has been sent.
-            composite.add(request.run(apiClient).subscribe { done(location, association) })
+            // done runs when the request emits or fails, after the request has been sent.
+            composite.add(request.run(apiClient).subscribe({ done(location, association) }, {
+                it.printStackTrace()
+                done(location, association)
+            }))
         } else {
             done(location, association)
         }
@@ -679,10 +687,11 @@ class AddDeviceLocationActivity : BaseActivity() {
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                openDeviceList()
             }
         }
-        // Network errors are ignored here, so on failure the screen stays as it is.
-        val errorListener = Response.ErrorListener { _ -> }
+        // On a network error the device list is opened.
+        val errorListener = Response.ErrorListener { _ -> openDeviceList() }
 
         val stringRequest = AuthorizedJsonObjectRequest(connecturl, authToken, listener, errorListener)
         // Each attempt waits 5000 ms, with Volley's default retry count and backoff multiplier.
@@ -694,6 +703,12 @@ class AddDeviceLocationActivity : BaseActivity() {
             )
 
         (application as LaCrosseApplication).addToRequestQueue(stringRequest)
+    }
+
+    private fun openDeviceList() {
+        val dashBoardIntent = Intent(this, EditDevicesActivity::class.java).putExtra("device_type", "Devices")
+        finish()
+        startActivity(dashBoardIntent)
     }
 
     private fun checkAndRequestLocationPermission() {

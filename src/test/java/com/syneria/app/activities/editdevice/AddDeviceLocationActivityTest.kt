@@ -49,6 +49,22 @@ class AddDeviceLocationActivityTest : DeviceTest() {
     }
 
     @Test
+    fun aNewDialogClosedByBackLeavesNoLocationPicked() {
+        val place = placing(Devices.sensor())
+        val templates = place.binding.templatesGrid
+        templates.row(templates.adapter!!.itemCount - 1).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        settle()
+        place.binding.assignDeviceName.setText("Dock")
+        place.binding.doneAssign.performClick()
+
+        settle()
+        Backend.settled()
+        assertTrue(Devices.locations().isEmpty())
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == DeviceAddedSuccessFullyActivity::class.java.name })
+    }
+
+    @Test
     fun aDisplayGetsItsWeatherPlaceAndIsHandedToWiFiSetup() {
         val serial = Devices.display()
         val place = placing(serial)
