@@ -36,6 +36,12 @@ open class AddDeviceUnplugActivity : BaseActivity() {
 
     var webviewurl: String? = "file:///android_asset/spin.gif"
 
+    private val checkHandler = Handler(Looper.getMainLooper())
+
+    private val checkRunnable = Runnable {
+        unplugviewmodel.checkconnectionstatus(this,codeValue,series)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
@@ -62,12 +68,11 @@ open class AddDeviceUnplugActivity : BaseActivity() {
         LaCrosseApplication.logcat.d(unplugviewmodel.TAG, " " + codeValue)
 
         // Give the device time to come back before polling its connection status
-        Handler(Looper.getMainLooper()).postDelayed({
-            unplugviewmodel.checkconnectionstatus(this,codeValue,series)
-        }, 3000)
+        checkHandler.postDelayed(checkRunnable, 3000)
     }
 
     override fun onDestroy() {
+        checkHandler.removeCallbacks(checkRunnable)
         super.onDestroy()
     }
 
