@@ -161,6 +161,7 @@ open class AssignLocationActivity : BaseActivity() {
     }
 
     open fun onDoneClick() {
+        if (!isValid()) return
         binding.fullProgress.progressNote.text = getString(R.string.adding_device)
         binding.fullProgress.progressGroup.visibility = View.VISIBLE
         binding.fullProgress.progress.visibility = View.VISIBLE
