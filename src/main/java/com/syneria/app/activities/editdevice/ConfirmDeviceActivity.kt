@@ -104,7 +104,7 @@ open class ConfirmDeviceActivity : BaseActivity() {
         if (intent.hasExtra("deviceCode")) {
             codeValue = (intent.getStringExtra("deviceCode") as String?).toString()
             isscan = intent.getBooleanExtra("isscan", true)
-            categoryId = (intent.getStringExtra("category") as String?).toString()
+            categoryId = intent.getStringExtra("category") ?: ""
             confirmViewModel!!.setup(codeValue, this)
         }
 
