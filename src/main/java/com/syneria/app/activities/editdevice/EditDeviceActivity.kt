@@ -114,7 +114,7 @@ class EditDeviceActivity : BaseActivity() {
         val optOutData = geoData?.anonymous ?: false
         binding.optOut.isChecked = optOutData
         binding.zipCode.setText(geoData?.zip)
-        oldZipCode = geoData?.zip.toString()
+        oldZipCode = geoData?.zip ?: ""
         // A device that is already opted out opens with its fields disabled.
         if (optOutData) disableEdits()
 
@@ -126,7 +126,7 @@ class EditDeviceActivity : BaseActivity() {
         binding.timeZoneGroup.visibility = View.GONE
         binding.countryGroup.visibility = View.VISIBLE
         binding.zipCodeLabel.setText(R.string.postal_code)
-        binding.zipCode.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.zipCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         binding.optOut.setText(R.string.opt_out_worldwide)
 
         val geoData = device?.device?.sensor?.geo
@@ -149,7 +149,8 @@ class EditDeviceActivity : BaseActivity() {
         val geoData = device?.device?.sensor?.geo
         // This overrides the current-zone selection made in initTimeZones with the zone stored on
         // the device.
-        binding.timeZone.setSelection(timezonesData.indexOf(geoData?.timezone))
+        val zoneIndex = timezonesData.indexOf(geoData?.timezone)
+        if (zoneIndex >= 0) binding.timeZone.setSelection(zoneIndex)
         binding.countryGroup.visibility = View.GONE
         binding.timeZoneGroup.visibility = View.VISIBLE
     }
@@ -189,7 +190,7 @@ class EditDeviceActivity : BaseActivity() {
         countryAdapter = CountryAdapter(countriesData)
         countriesModalBinding.countryList.adapter = countryAdapter
         val locale = countryAdapter.data.firstOrNull { it.displayCountry == Locale.getDefault().displayCountry } ?: Locale.US
-        oldCountry = locale.displayCountry
+        oldCountry = device?.device?.sensor?.geo?.countryCode ?: ""
         countryAdapter.selected.postValue(locale)
         // Each selection updates the label, clears the search so the next opening shows the full
         // list, and closes the picker.

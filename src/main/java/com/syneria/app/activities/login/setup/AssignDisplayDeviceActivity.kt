@@ -235,7 +235,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
         binding.timeZoneGroup.visibility = View.GONE
         binding.countryGroup.visibility = View.VISIBLE
         binding.zipCodeContainer.hint = this.string(R.string.postal_code)
-        binding.zipCode.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.zipCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         binding.optOut.setText(R.string.opt_out_worldwide)
 
         binding.moreInfo.setOnClickListener {
