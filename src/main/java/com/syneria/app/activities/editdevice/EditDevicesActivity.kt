@@ -278,7 +278,7 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
                         Log.d("RETURN", "Empty1")
                         return@inner (Observable.empty())
                     }
-                } else if (data[toPosition - 1] is Device) {
+                } else if (toPosition > 0 && data[toPosition - 1] is Device) {
                     if (item != (data[toPosition - 1] as Device).device) {
                         return@inner apiClient.moveSensorAssociation(item, (data[toPosition - 1] as Device).device, false)
                     } else {
