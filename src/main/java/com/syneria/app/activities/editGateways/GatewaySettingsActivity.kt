@@ -353,7 +353,6 @@ class GatewaySettingsActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinct { it.id }
-                .defaultIfEmpty(LaxAlert(null))
                 .toList()
                 .retryWhen(RetryUtil.createTimeoutFlowRetry())
                 .subscribe { allAlerts.postValue(it) }

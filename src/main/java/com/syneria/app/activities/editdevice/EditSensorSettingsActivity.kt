@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
@@ -64,6 +65,8 @@ class EditSensorSettingsActivity : BaseActivity() {
     var alertcount = 0
     var image = ""
     private var allAlerts: MutableLiveData<List<LaxAlert>> = MutableLiveData<List<LaxAlert>>()
+    private var matchAlerts: (() -> Unit)? = null
+    private var nameWatcher: TextWatcher? = null
     private lateinit var binding: ActivityEditSensorSettingsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,7 +149,7 @@ class EditSensorSettingsActivity : BaseActivity() {
             sharedPref.edit().putBoolean(key, true).apply()
         }
         getAlertListSize()
-        dataRepository.locations.map { LocationFactory.getLocation(it) }.distinct { it.id }.toList()
+        subscriptions?.add(dataRepository.locations.map { LocationFactory.getLocation(it) }.distinct { it.id }.toList()
             .retryWhen(RetryUtil.createTimeoutFlowRetry())
             .doOnError {
                 Log.e("Alerts", "Failed loading locations")
@@ -158,19 +161,20 @@ class EditSensorSettingsActivity : BaseActivity() {
                 // Alerts are fetched only after the locations have loaded, because flatMap chains
                 // the two requests. If the location load fails, no alerts are fetched.
                 retrieveRemoteAlerts()
-            }).subscribe({
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 alerts = ArrayList(it)
+                matchAlerts?.invoke()
             }, { error ->
                 Log.d("Alertstype", "DataError" + error.message)
-            })
+            }))
 
         try {
             device?.apply {
-                this.dataRepository.getLocationById(this.device?.locationId).subscribeOn(
+                this@EditSensorSettingsActivity.subscriptions?.add(this.dataRepository.getLocationById(this.device?.locationId).subscribeOn(
                     Schedulers.io()
                 )
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ location ->
-                        this@EditSensorSettingsActivity.dataRepository.getLocationSensorAssociations(location).toList()
+                        this@EditSensorSettingsActivity.subscriptions?.add(this@EditSensorSettingsActivity.dataRepository.getLocationSensorAssociations(location).toList()
                             .doOnError {
                                 Log.e(
                                     "Alerts",
@@ -181,6 +185,7 @@ class EditSensorSettingsActivity : BaseActivity() {
                                     laxSensorAssociations.filter { it.sensor.category.rawCategory != 32 }
                                 val associations =
                                     if (filtered.isNotEmpty()) filtered else laxSensorAssociations
+                                matchAlerts = {
                                 // Cleared before refilling so that repeated onStart calls do not
                                 // pile up duplicate matches.
                                 matchedAlertList.clear()
@@ -199,10 +204,12 @@ class EditSensorSettingsActivity : BaseActivity() {
                                 // reads it. That value only exists once this nested load has
                                 // finished.
                                 updateAlertsUi()
-                            }
+                                }
+                                matchAlerts?.invoke()
+                            })
                     }, { error ->
                         Log.e("Alerts", "Failed loading device location", error)
-                    })
+                    }))
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -293,7 +300,7 @@ class EditSensorSettingsActivity : BaseActivity() {
                 .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle<LaxAlert>() as ObservableTransformer<in LaxAlert?, LaxAlert>?)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).distinct {
                     it.id
-                }.defaultIfEmpty(LaxAlert(null)).toList()
+                }.toList()
                 .retryWhen(
                     RetryUtil.createTimeoutFlowRetry()
                 )
@@ -437,7 +444,9 @@ class EditSensorSettingsActivity : BaseActivity() {
 
             val rawCategory = deviceType?.rawCategory
 
-            binding.gatewayNameEditText.addTextChangedListener(device?.nameChanged)
+            binding.gatewayNameEditText.removeTextChangedListener(nameWatcher)
+            nameWatcher = device?.nameChanged
+            binding.gatewayNameEditText.addTextChangedListener(nameWatcher)
             selectedId = device?.locationId
             // A per-device image saved in the "locationBackground" preferences, keyed by the
             // device id, takes priority over the sensor type's image.
@@ -521,11 +530,12 @@ class EditSensorSettingsActivity : BaseActivity() {
                 ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ b ->
                         location = b.name.toString()
+                        intent.putExtra("sensorLocation", location)
+                        startActivity(intent)
                     }, {
-
+                        intent.putExtra("sensorLocation", location)
+                        startActivity(intent)
                     })
-                intent.putExtra("sensorLocation", location)
-                startActivity(intent)
             }
         }
     }
