@@ -34,8 +34,16 @@ open class FactoryResetActivity : BaseActivity() {
     var codeValue = ""
     var series = ""
 
+    private var resetSent = false
+    private val resetHandler = Handler(Looper.getMainLooper())
+    private val resetRunnable = Runnable {
+        resetSent = true
+        confirmViewModel!!.factoryResetApi(this@FactoryResetActivity, codeValue, series)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        resetSent = savedInstanceState?.getBoolean("resetSent") ?: false
 
         val binding = DataBindingUtil.setContentView<ActivityFactoryresetBinding>(this, R.layout.activity_factoryreset)
         // The @Inject field is assigned through ViewModelProvider here. This scopes the view model
@@ -63,6 +71,16 @@ open class FactoryResetActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("resetSent", resetSent)
+    }
+
+    override fun onDestroy() {
+        resetHandler.removeCallbacks(resetRunnable)
+        super.onDestroy()
     }
 
     //Manage event for menu
@@ -108,13 +126,14 @@ open class FactoryResetActivity : BaseActivity() {
             series = (intent.getStringExtra("series") as String?).toString()
             LaCrosseApplication.logcat.d("deviceCode",codeValue)
             // Start the reset request after a short delay
-            Handler(Looper.getMainLooper()).postDelayed({
-                confirmViewModel!!.factoryResetApi(this, codeValue,series)
-            }, 3000)
+            if (!resetSent) {
+                resetHandler.postDelayed(resetRunnable, 3000)
+            }
         }
     }
 
     protected open fun cancel() {
+        resetHandler.removeCallbacks(resetRunnable)
         confirmViewModel!!.cancelSetup( this)
     }
 }
