@@ -122,6 +122,7 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
             override fun onError(e: Throwable) {
                 handler.removeCallbacks(progressVisibility)
                 binding.fullProgress.progress.visibility = View.GONE
+                binding.swipeView.isRefreshing=false
                 checkEmpty()
             }
         }
@@ -180,6 +181,11 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
         touchHelper.attachToRecyclerView(null)
     }
 
+    override fun onResume() {
+        super.onResume()
+        touchHelper.attachToRecyclerView(binding.userList)
+    }
+
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             android.R.id.home -> finish()
@@ -231,14 +237,13 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
         findViewById<View>(R.id.fabInviteUser).setOnClickListener { inviteClick() }
         findViewById<View>(R.id.inviteUser).setOnClickListener { inviteClick() }
         adapter.setOnDeleteListener(object :RefreshListner{
-            // After a delete, the list is emptied and init runs again. This refetches subscription
-            // data and invites and registers the listeners again.
+            // After a delete, the list is emptied and the invites are requested again.
             override fun onDeleteSucess(position: Int) {
                 runOnUiThread {
                     binding.swipeView.isRefreshing=true
                     binding.fabInviteUser.visibility = View.GONE
                     adapter.addItems(listOf())
-                    init()
+                    requestInvitesById()
                 }
             }
 
@@ -287,6 +292,7 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
     }
 
     private fun requestInvitesById() {
+        currentemailList.clear()
         dataRepository.getInvitesById(intent.getLongExtra(SENSOR, 0))
                 .map { laxSensorInvite -> currentemailList.add(laxSensorInvite.email.toString())
                     SensorInviteViewModel(LaCrosseApplication.getInstance(), laxSensorInvite) }
@@ -368,6 +374,7 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
 
         subscriptions!!.add(dataRepository.getSensorInvites()
                 .subscribeOn(RxLaxApiClient.subscribeOnThread)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {invite ->
                     Log.d("InviteList", Gson().toJson(invite.toString()))
 
@@ -375,7 +382,6 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
                     // sensor id.
                     invitesEmailList.put(invite.email.toString(), invite.sensorId.toString())
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // The ViewModel key is the invite id, so a repeated id gets the ViewModel
                     // already held for this activity. The collected list itself is discarded.
