@@ -603,6 +603,7 @@ class ShareDevicesActivity : BaseActivity() {
         subscriptions!!.add(
             dataRepository.getSensorInvites()
                 .subscribeOn(RxLaxApiClient.subscribeOnThread)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     Log.d("EmailList", Gson().toJson(invitesEmailList).toString())
                     // Keyed by email, so a later invite for the same email replaces its sensor id.
@@ -610,7 +611,6 @@ class ShareDevicesActivity : BaseActivity() {
                     invitesEmailList[it.email.toString()] = it.sensorId.toString()
                     adapter.setEmailList(invitesEmailList)
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // The ViewModel is keyed by the invite id, so reloading invites reuses the
                     // existing instance for the same id.
