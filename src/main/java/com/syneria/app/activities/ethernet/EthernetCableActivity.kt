@@ -78,8 +78,8 @@ class EthernetCableActivity : AppCompatActivity() {
 
                 val intent = Intent(this, EthernetConfirmationActivity::class.java)
                 // Only the first six characters are passed on, for example "ABCDEF99" becomes
-                // "ABCDEF". A shorter code, including "null", throws here.
-                intent.putExtra("sensor_code", sensor_code.substring(0,6))
+                // "ABCDEF". A shorter code, including "null", is passed on whole.
+                intent.putExtra("sensor_code", sensor_code.take(6))
                 intent.putExtra("isWifiConnection", isWifiConnection)
                 intent.putExtra("isWifiButton", isWifiButton)
                 intent.putExtra("sensor_series", sensor_series)
