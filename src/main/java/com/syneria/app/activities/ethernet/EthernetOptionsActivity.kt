@@ -32,6 +32,7 @@ class EthernetOptionsActivity : AppCompatActivity() {
     private var device_image: String = ""
     private var category: String = ""
     private var SSIDName: Int = 0
+    private var isNavigating: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,6 +92,8 @@ class EthernetOptionsActivity : AppCompatActivity() {
     }
 
     private fun openNextScreen() {
+        if (isNavigating) return
+        isNavigating = true
         // The 200 ms delay keeps the white highlight visible before EthernetCableActivity starts.
         Handler(Looper.getMainLooper()).postDelayed({
             val intent = Intent(this, EthernetCableActivity::class.java)
@@ -111,6 +114,8 @@ class EthernetOptionsActivity : AppCompatActivity() {
     }
 
     private fun openBlePermissionScreen() {
+        if (isNavigating) return
+        isNavigating = true
         Handler(Looper.getMainLooper()).postDelayed({
             val intent = Intent(this, BlePermissionActivity::class.java)
             intent.putExtra("sensor_code", sensor_code.substring(0,6))
@@ -162,6 +167,7 @@ class EthernetOptionsActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
+        isNavigating = false
         try {
             binding.ethernetBox.setBackgroundResource(R.drawable.blue_border_box)
             binding.connectionText.setTextColor(getColor(R.color.ethernetoptions))
