@@ -108,7 +108,7 @@ class LoginActivity : BaseActivity() {
         sp.edit().putBoolean("IS_SHOWN", true).apply()
 
         binding.password.setOnEditorActionListener(TextView.OnEditorActionListener { _, id, _ ->
-            if (id == R.integer.loginIme || id == EditorInfo.IME_ACTION_DONE) {
+            if (id == resources.getInteger(R.integer.loginIme) || id == EditorInfo.IME_ACTION_DONE) {
                 // Login starts only with both fields filled; returning false otherwise lets the
                 // keyboard apply its default action.
                 if (binding.password.length() > 0 && binding.email.length() > 0) {
