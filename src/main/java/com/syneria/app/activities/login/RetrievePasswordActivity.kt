@@ -25,7 +25,7 @@ class RetrievePasswordActivity : BaseActivity() {
     lateinit var binding: ActivityRetrievePasswordBinding
     private val timeout = {
         Toast.makeText(application, R.string.timeout, Toast.LENGTH_SHORT).show()
-        binding.recoveryProgress.visibility = View.GONE
+        showProgress(false)
         Unit
     }
     /**
@@ -93,6 +93,7 @@ class RetrievePasswordActivity : BaseActivity() {
             )
             auth.sendPasswordResetEmail(binding.email.text.toString())
                 .addOnSuccessListener {
+                    handler.removeCallbacks(timeoutRunnable)
                     recoverySuccess()
                 }
                 .addOnFailureListener { _ ->
