@@ -510,12 +510,18 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                 }
             }
         }, object : Response.ErrorListener {
-            // A failed request only hides the progress and logs. The user stays here with no
-            // message.
+            // A failed request hides the progress, logs, and moves on to the device list, where
+            // the new association is shown.
             override fun onErrorResponse(error: VolleyError?) {
                 hideProgress()
                 LaCrosseApplication.logcat.d("isdisplay","error "+error)
-
+                val intent =
+                    Intent(this@AssignDisplayDeviceActivity, EditDevicesActivity::class.java)
+                        .putExtra("delay", true)
+                        .putExtra("device_type", resources.getString(R.string.devices))
+                finish()
+                startActivity(intent)
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
         }) {
             override fun getHeaders(): Map<String, String> {
