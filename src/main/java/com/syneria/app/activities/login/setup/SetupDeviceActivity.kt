@@ -343,10 +343,12 @@ class SetupDeviceActivity :  BaseActivity(),Utility.VideoFinishStatus {
                 val textPlayBack1 = rootView?.findViewById<TextView>(R.id.txtTextPlayBack1)
                 val textPlayBack2 = rootView?.findViewById<TextView>(R.id.txtTextPlayBack2)
                 val textPlayBack3 = rootView?.findViewById<TextView>(R.id.txtTextPlayBack3)
-                tutorialImg?.setImageResource(imageArray[position])
-                textPlayBack1?.setText(mContext.getString(listIntro[position]))
-                textPlayBack2?.setText(mContext.getString(listDesc[position]))
-                textPlayBack3?.setText(mContext.getString(listNotes[position]))
+                if (position < imageArray.size) {
+                    tutorialImg?.setImageResource(imageArray[position])
+                    textPlayBack1?.setText(mContext.getString(listIntro[position]))
+                    textPlayBack2?.setText(mContext.getString(listDesc[position]))
+                    textPlayBack3?.setText(mContext.getString(listNotes[position]))
+                }
             }
 
             // Makes links inside the note text tappable.

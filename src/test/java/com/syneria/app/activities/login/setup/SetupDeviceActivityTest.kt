@@ -26,6 +26,16 @@ class SetupDeviceActivityTest : DeviceTest() {
     }
 
     @Test
+    fun theBridgeTutorialShowsItsTwoStepsThenLeadsToAddingADevice() {
+        val setup = fromEmptyHome(SetupDeviceActivity::class.java) { it.addBridge }
+        setup.binding.lnNext.performClick()
+        settle()
+        assertEquals(1, setup.binding.viewPager.currentItem)
+        setup.binding.lnNext.performClick()
+        started(AddDeviceActivity::class.java)
+    }
+
+    @Test
     fun theSetupAddScreenConfirmsATypedCodeAndLetsItBeRetyped() {
         val right = Devices.sensor(name = "Thermo")
         // nextClick (no view calls it) steps through the tutorial's videos, one screen each
