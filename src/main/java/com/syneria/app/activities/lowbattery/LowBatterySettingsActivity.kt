@@ -34,6 +34,7 @@ class LowBatterySettingsActivity : BaseActivity() {
 
     private var deviceId: Long = 0L
     private val compositeDisposable = CompositeDisposable()
+    private var returningFromPopUp = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,8 +55,14 @@ class LowBatterySettingsActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        // Refresh the switch when returning to this screen
-        updateSwitchState()
+        // Back from the turn-off popup the main switch follows the local flag it may have set;
+        // otherwise the child switches follow the current main switch.
+        if (returningFromPopUp) {
+            returningFromPopUp = false
+            updateSwitchState()
+        } else {
+            updateChildSwitchesEnabledState(findViewById<SwitchCompat>(R.id.switchLowBattery).isChecked)
+        }
     }
 
     private fun updateSwitchState() {
@@ -93,6 +100,7 @@ class LowBatterySettingsActivity : BaseActivity() {
                 // User turned OFF -> show the battery popup
                 val deviceViewModel = DeviceFactory.getDeviceById(deviceId)
                 val imageName = deviceViewModel?.device?.sensor?.getType()?.image ?: ""
+                returningFromPopUp = true
                 startActivity(
                     Intent(
                         this,
