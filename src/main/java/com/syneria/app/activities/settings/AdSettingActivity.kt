@@ -36,6 +36,8 @@ class AdSettingActivity : BaseActivity() {
     private lateinit var adsPreference: AdsPreference
     private lateinit var adapter: AdSettingsAdapter
     private lateinit var userAdsSettings: MutableList<UserAdsSetting>
+    private val retryHandler = Handler(Looper.getMainLooper())
+    private var connectionLiveData: ConnectionLiveData? = null
 
 
     /**
@@ -49,7 +51,11 @@ class AdSettingActivity : BaseActivity() {
     //region internetConnection
     private fun checkNetwork() {
         // A null connection state reaches the empty else branch and leaves the screen unchanged.
-        ConnectionLiveData(applicationContext).observe(this@AdSettingActivity) { isNetworkAvailable ->
+        retryHandler.removeCallbacksAndMessages(null)
+        connectionLiveData?.removeObservers(this@AdSettingActivity)
+        val liveData = ConnectionLiveData(applicationContext)
+        connectionLiveData = liveData
+        liveData.observe(this@AdSettingActivity) { isNetworkAvailable ->
             when (isNetworkAvailable?.isConnected) {
                 true -> {
 
@@ -67,7 +73,7 @@ class AdSettingActivity : BaseActivity() {
                                 binding.main.visibility = View.GONE
                                 // While the check fails, the spinner stays up, the content stays
                                 // hidden, and checkNetwork retries every 3000 ms.
-                                Handler(Looper.getMainLooper()).postDelayed({
+                                retryHandler.postDelayed({
                                     checkNetwork()
                                 }, 3000)
                             }
@@ -78,7 +84,7 @@ class AdSettingActivity : BaseActivity() {
                     runOnUiThread {
                         binding.progress.visibility = View.VISIBLE
                         binding.main.visibility = View.GONE
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        retryHandler.postDelayed({
                             checkNetwork()
                         }, 3000)
                     }
