@@ -179,6 +179,10 @@ class ConfigurationsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        googleApiClient?.disconnect()
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
 
     }
 
@@ -347,9 +351,9 @@ class ConfigurationsActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             MY_PERMISSIONS_REQUEST_LOCATION -> {
-                // An empty result array, as on an interrupted request, counts as denied. Only the
-                // first entry, fine location, is checked.
-                if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An empty result array, as on an interrupted request, counts as denied. A grant of
+                // either fine or coarse location counts as granted.
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     configurationsViewModel.init(this)
                     enableLocation()
                 } else {
@@ -415,8 +419,7 @@ class ConfigurationsActivity : BaseActivity() {
 
 
     fun showProgressCountDown() {
-        // This blocks the calling thread for 1200 ms before the countdown starts.
-        Thread.sleep(1200)
+        // The countdown starts 1200 ms after this call, without blocking the calling thread.
         // The countdown runs 60 s with one tick per second. Each tick shows whole seconds left,
         // truncated, so 59500 ms shows 59.
         countDownTimer = object : CountDownTimer(60000, 1000) {
@@ -428,7 +431,8 @@ class ConfigurationsActivity : BaseActivity() {
             override fun onFinish() {
 
             }
-        }.start()
+        }
+        textprogress.postDelayed({ if (!isDestroyed) countDownTimer.start() }, 1200)
 
     }
 }
