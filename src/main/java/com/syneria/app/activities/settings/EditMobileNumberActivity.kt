@@ -95,9 +95,15 @@ class EditMobileNumberActivity : BaseActivity() {
         checkNetwork()
     }
 
+    private var connectionLiveData: ConnectionLiveData? = null
+    private val retryHandler = Handler(Looper.getMainLooper())
+
     internal fun checkNetwork() {
-        val connectionLiveData = ConnectionLiveData(this.applicationContext)
-        connectionLiveData.observe(this) { connection ->
+        connectionLiveData?.removeObservers(this)
+        retryHandler.removeCallbacksAndMessages(null)
+        val liveData = ConnectionLiveData(this.applicationContext)
+        connectionLiveData = liveData
+        liveData.observe(this) { connection ->
             if (connection?.isConnected == true) {
                 CoroutineScope(Dispatchers.IO).launch {
                     if (InernetAvailablity.check(this@EditMobileNumberActivity)) {
@@ -110,7 +116,7 @@ class EditMobileNumberActivity : BaseActivity() {
                         runOnUiThread {
                             binding.progress.visibility = View.VISIBLE
                             binding.main.visibility = View.GONE
-                            Handler(Looper.getMainLooper()).postDelayed(
+                            retryHandler.postDelayed(
                                 {
                                     checkNetwork() // call recursive function
                                 }, 3000
@@ -124,7 +130,7 @@ class EditMobileNumberActivity : BaseActivity() {
                 runOnUiThread {
                     binding.progress.visibility = View.VISIBLE
                     binding.main.visibility = View.GONE
-                    Handler(Looper.getMainLooper()).postDelayed(
+                    retryHandler.postDelayed(
                         {
                             checkNetwork() // call recursive function
                         }, 3000
