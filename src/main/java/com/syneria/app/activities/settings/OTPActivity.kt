@@ -26,6 +26,7 @@ class OTPActivity : BaseActivity() {
 
    private var realOTP: String = ""
    private var phone: String = ""
+   private var resendTimer: CountDownTimer? = null
     lateinit var binding : ActivityOtpactivityBinding
     lateinit var sharedPrefOptOut: SharedPreferences
     lateinit var adsPref: AdsPreference
@@ -66,7 +67,8 @@ class OTPActivity : BaseActivity() {
     }
 
     private fun startResendTimer() {
-        object : CountDownTimer(91000, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(91000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
                 binding.resendText.text = getString(R.string.otp_timer, seconds.toInt())
@@ -77,6 +79,12 @@ class OTPActivity : BaseActivity() {
                 binding.btnResend.visibility = View.VISIBLE
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 
     private fun setupOtpInputs() {
