@@ -42,6 +42,7 @@ class ProfileActivity : BaseActivity() {
     lateinit var binding: ActivityProfileBinding
     var isOptOut = false
     private lateinit var menu: Menu
+    private var connectionLiveData: ConnectionLiveData? = null
     lateinit var noSubscriptionView: ItemNoSubscriptionsBinding
     lateinit var noSubscriptionViewOld: NoneSubscriptionLayoutBinding
 
@@ -95,7 +96,9 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun checkConnection() {
+        this.connectionLiveData?.removeObservers(this)
         val connectionLiveData = ConnectionLiveData(applicationContext)
+        this.connectionLiveData = connectionLiveData
         connectionLiveData.observe(this) { connection ->
             when (connection?.isConnected) {
                 true -> {
