@@ -93,8 +93,8 @@ class WifinotSupportedActivity : BaseActivity() {
         val i = Intent(this, HomeActivity::class.java)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        if (i.extras != null) {
-            val bundle = i.extras
+        if (intent.extras != null) {
+            val bundle = intent.extras
             i.putExtras(bundle!!)
         }
         startActivity(i)
