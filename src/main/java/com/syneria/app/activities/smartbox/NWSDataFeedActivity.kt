@@ -50,6 +50,9 @@ class NWSDataFeedActivity : SmartBoxParentActivity() {
             binding.feed = nwsFeedViewModel
             nwsFeedViewModel.setInvalidateParent(this)
             setTitle(R.string.world_feed_title)
+        } else {
+            finish()
+            return
         }
         if (intent.hasExtra(FEED_EXTRA)) {
             val feed : Feed? = intent.getParcelableExtra(FEED_EXTRA)
