@@ -214,7 +214,12 @@ class CustomizeWidgetActivity : AppCompatActivity()  {
         setupHomeBackground()
         setupDummyValues()
         setupDefaultWidgetBackground()
-        setWidgetColor(ContextCompat.getColor(this, R.color.teal))
+        setWidgetColor(when {
+            binding.whiteColor.isChecked -> Color.WHITE
+            binding.blackColor.isChecked -> Color.BLACK
+            else -> ContextCompat.getColor(this, R.color.teal)
+        })
+        opacityChange.onProgressChanged(binding.backgroundOpacity, binding.backgroundOpacity.progress, false)
         configureTypeVisibility()
     }
 

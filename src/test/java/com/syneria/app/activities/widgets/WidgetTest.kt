@@ -66,6 +66,14 @@ class WidgetTest : AppTest() {
     }
 
     @Test
+    fun aColourChosenBeforeLeavingTheScreenForAMomentIsTheOneSaved() {
+        device(21.0)
+        val widgetId = configure(leaveCustomizing = true)
+        Backend.waitFor("the widget to show the reading", 30_000) { temperature(widgetId) == "70°" }
+        assertEquals(Color.WHITE, widgets.getViewFor(widgetId).findViewById<TextView>(R.id.deviceName).currentTextColor)
+    }
+
+    @Test
     fun configuringAWidgetWithNobodySignedInOpensTheSignIn() {
         Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids.incrementAndGet())).setup()
@@ -103,8 +111,11 @@ class WidgetTest : AppTest() {
         Backend.waitFor("the hourly redraw", 30_000) { temperature(widgetId) == "73°" }
     }
 
-    /** The system's widget-configure screen for a new widget: the device picked, the colour set to white, done. */
-    private fun configure(): Int {
+    /**
+     * The system's widget-configure screen for a new widget: the device picked, the colour set to white, done
+     * ([leaveCustomizing]: after leaving the app for a moment and coming back).
+     */
+    private fun configure(leaveCustomizing: Boolean = false): Int {
         val widgetId = ids.incrementAndGet()
         widgets.bindAppWidgetId(widgetId, ComponentName(app, BaseWidgetProvider::class.java))
         val config = Robolectric.buildActivity(WidgetConfigActivity::class.java,
@@ -117,8 +128,10 @@ class WidgetTest : AppTest() {
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val request = generateSequence { shadowOf(app).nextStartedActivity }.first()
-        val customize = Robolectric.buildActivity(CustomizeWidgetActivity::class.java, request).setup().get()
+        val customizing = Robolectric.buildActivity(CustomizeWidgetActivity::class.java, request).setup()
+        val customize = customizing.get()
         customize.findViewById<RadioButton>(R.id.whiteColor).isChecked = true
+        if (leaveCustomizing) customizing.pause().stop().restart().start().resume()
         shadowOf(customize).clickMenuItem(R.id.doneMenu)
         shadowOf(config).receiveResult(request, shadowOf(customize).resultCode, shadowOf(customize).resultIntent)
         Backend.waitFor("the configuration to be saved") { config.isFinishing }
