@@ -105,6 +105,7 @@ class WidgetConfigActivity : AppCompatActivity() {
 
         // The cancelled result is set before any work, so leaving early reports cancellation to
         // the widget host. finishConfig replaces it with RESULT_OK.
+        retrieveWidgetId()
         val resultValue = Intent()
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         setResult(Activity.RESULT_CANCELED, resultValue)
@@ -134,6 +135,7 @@ class WidgetConfigActivity : AppCompatActivity() {
         // Subscriptions are disposed so callbacks stop reaching this activity after it is
         // destroyed.
         subscriptions.dispose()
+        handler.removeCallbacks(progressVisibility)
         super.onDestroy()
     }
 
@@ -165,8 +167,8 @@ class WidgetConfigActivity : AppCompatActivity() {
     private fun loginUser(laxUser: LaxUser?) {
         // A user without appengineId is treated as an authentication failure.
         if (laxUser?.appengineId != null) {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                dataRepository.registerDevice(it.result)
+            FirebaseMessaging.getInstance().token.addOnSuccessListener {
+                dataRepository.registerDevice(it)
                         .subscribe(object : SimpleSubscriber<Boolean>() {
                             override fun onComplete() {
                                 super.onComplete()
@@ -301,13 +303,13 @@ class WidgetConfigActivity : AppCompatActivity() {
         styleWidget(views, data)
         // saveWidgetConfiguration throws until loginUser has set userId. The catch waits 1000 ms
         // and reruns this whole method, so the views are rebuilt and styled again on each attempt.
-        // There is no limit on attempts.
+        // Attempts stop once the activity is destroyed.
         try {
             saveWidgetConfiguration(data)
         } catch (e: UninitializedPropertyAccessException) {
             // userId is not known yet; try again shortly
             handler.postDelayed({
-                onConfigComplete(data)
+                if (!isDestroyed) onConfigComplete(data)
             }, 1000)
             return
         }

@@ -74,6 +74,15 @@ class WidgetTest : AppTest() {
     }
 
     @Test
+    fun leavingTheConfigurationCancelsThatWidget() {
+        val widgetId = ids.incrementAndGet()
+        val config = Robolectric.buildActivity(WidgetConfigActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(config).resultCode)
+        assertEquals(widgetId, shadowOf(config).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+    }
+
+    @Test
     fun configuringAWidgetWithNobodySignedInOpensTheSignIn() {
         Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids.incrementAndGet())).setup()
