@@ -33,6 +33,7 @@ class AdSettingsAdapter(private val userAdsSettings: List<UserAdsSetting>, priva
             // Rows whose trimmed title contains "3rd-Party Ads", ignoring case, never show their
             // enabled value and never call onSwitchToggle.
             if(name.contains("3rd-Party Ads", true)) {
+                itemBinding.switchSetting.setOnCheckedChangeListener(null)
                 itemBinding.switchSetting.isChecked = false
                 itemBinding.switchSetting.setOnCheckedChangeListener { _, _ ->
                     // the switch stays off here; the setting is changed through the ads dialog
@@ -45,6 +46,9 @@ class AdSettingsAdapter(private val userAdsSettings: List<UserAdsSetting>, priva
                 itemBinding.llSwitchView.setOnClickListener {Utility.openAdsDialog(activity)}
 
             }else{
+                itemBinding.switchSetting.setOnClickListener(null)
+                itemBinding.llSwitchView.setOnClickListener(null)
+                itemBinding.switchSetting.setOnCheckedChangeListener(null)
                 itemBinding.switchSetting.isChecked = userAdsSetting.enabled
                 // Set after isChecked, so restoring the stored value is not passed to this row's
                 // listener.
