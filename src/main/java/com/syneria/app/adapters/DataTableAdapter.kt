@@ -75,7 +75,7 @@ class DataTableAdapter(private val data: ArrayList<TableItemViewModel>, private 
     fun addAll(tableData: ArrayList<TableItemViewModel>) {
         // New rows are prepended ahead of the existing ones in data.
         data.addAll(0, tableData)
-        notifyItemRangeInserted(0, tableData.size)
+        notifyItemRangeInserted(1, tableData.size)
     }
 
     override fun getItemViewType(position: Int): Int {
