@@ -110,9 +110,11 @@ class DeviceFeedAdapter(private val data: ArrayList<Any>) : RecyclerView.Adapter
     }
 
     fun removeItem(item: Any) {
-        data.remove(item)
-        notifyItemRemoved(data.size - 1)
-        notifyLocation(data.size - 1)
+        val index = data.indexOf(item)
+        if (index == -1) return
+        data.removeAt(index)
+        notifyItemRemoved(index)
+        notifyLocation(index - 1)
     }
 
     /**
