@@ -131,9 +131,8 @@ open class DevicesAdapter(
     }
 
     fun addItem(item: Any) {
-        if (!data.contains(item)) {
-            data.add(item)
-        }
+        if (data.contains(item)) return
+        data.add(item)
 
         // An Activity context posts the insert notice to the UI thread.
         if (context is Activity) {
