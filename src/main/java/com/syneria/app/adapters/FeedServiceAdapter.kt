@@ -30,11 +30,9 @@ class FeedServiceAdapter(val services: ArrayList<FeedServiceViewModel>) : Recycl
 
     fun setSelected(selected: Feed?) {
         for (service in services) {
-            // Marks every service with an equal card reading without clearing earlier selections.
-            // A null selected also matches services whose reading is null.
-            if (service.service?.card?.reading == selected?.card?.reading) {
-                service.isSelected = true
-            }
+            // Marks every service with an equal card reading and clears all others.
+            // A null selected clears every selection.
+            service.isSelected = selected != null && service.service?.card?.reading == selected.card?.reading
         }
 
         notifyDataSetChanged()
