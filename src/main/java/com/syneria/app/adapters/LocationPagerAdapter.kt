@@ -240,10 +240,11 @@ class LocationPagerAdapter(
         try {
             // 0 is the idle scroll state, so pager refresh is on only while the pager is not
             // moving.
+            val deviceIndex = dataList.take(this.selected).count { it is DeviceFragment }
             if (state == 0) {
-                homeActivity.setPagerRefresh(true, devices[this.selected])
+                homeActivity.setPagerRefresh(true, devices[deviceIndex])
             } else {
-                homeActivity.setPagerRefresh(false, devices[this.selected])
+                homeActivity.setPagerRefresh(false, devices[deviceIndex])
             }
         } catch (e: Exception) {
         }
