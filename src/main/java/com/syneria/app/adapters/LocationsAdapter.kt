@@ -130,6 +130,9 @@ class LocationsAdapter(
                     notifyDataSetChanged()
 
 
+                }, {
+                    deletingPositions.remove(this.locations.indexOf(mLocationViewModel))
+                    notifyDataSetChanged()
                 }
                 )
     }
@@ -307,14 +310,18 @@ class LocationsAdapter(
                                 if (event != DISMISS_EVENT_ACTION) {
                                     apiClient.deleteLocationRx(LaCrosseApplication.instance!!, viewModel.location.location)
                                             .doOnError({ isLoading = false })
-                                            .subscribe { outcome ->
+                                            .subscribe({ outcome ->
                                                 if (outcome.outcome == false) {
                                                     locations.add(position, viewModel)
                                                     observer?.notifyChanged()
                                                     notifyItemInserted(position)
                                                     isLoading = false
                                                 }
-                                            }
+                                            }, {
+                                                locations.add(position, viewModel)
+                                                observer?.notifyChanged()
+                                                notifyItemInserted(position)
+                                            })
                                 }
                             }
                         })
@@ -467,8 +474,6 @@ class LocationsAdapter(
                         .error(R.drawable.view_location)
                         .into(this.locationIcon)
             }
-
-            this.locationName.addTextChangedListener(location.nameChanged)
         }
     }
 
