@@ -116,10 +116,11 @@ class NotificationsAdapter(val data: ArrayList<Any>, private val repository: Dat
                     .doFinally { item.progressVisibility.set(View.GONE) }
                     .filter { it == true }
                     .subscribe {
+                        val index = data.indexOf(item)
                         removeItem(item)
-                        // i was taken before the removal, so i - 1 is still the element that came
-                        // just before the removed item.
-                        removeIfHeader(i-1)
+                        // index was taken just before the removal, so index - 1 is still the element
+                        // that came just before the removed item.
+                        removeIfHeader(index-1)
                         update.run()
                     }
         } else if (i >= 0 && item is InviteNotification) {
