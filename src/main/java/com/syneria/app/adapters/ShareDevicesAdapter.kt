@@ -129,8 +129,11 @@ class ShareDevicesAdapter(context: Context, data: ArrayList<Any>) : DevicesAdapt
     }
 
     fun removeItem(item: Any) {
-        data.remove(item)
-        notifyItemRemoved(data.size)
+        val index = data.indexOf(item)
+        if (index >= 0) {
+            data.removeAt(index)
+            notifyItemRemoved(index)
+        }
     }
 
     /**
