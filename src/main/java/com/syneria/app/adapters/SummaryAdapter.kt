@@ -14,6 +14,8 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.util.Collections
+import java.util.WeakHashMap
 
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
@@ -42,6 +44,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
 
     val logcat = Logcat()
     var count: Int = 0
+    private val watchedRainViews: MutableSet<TextView> = Collections.newSetFromMap(WeakHashMap<TextView, Boolean>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SummaryHolder {
         // viewType is the value returned by getItemViewType (rawCategory), mapped back to a
@@ -92,6 +95,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
         // The tag is what titleListener reads to post the selection; without it a title click
         // posts nothing.
         title.tag = device
+        icon.tag = device
         icon.setImageResource(device.glyphIcon)
 
         // Only some layouts contain these rain fields, so each may be null and is used through a
@@ -100,7 +104,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
         val in7Rain = holder.itemView.findViewById<TextView>(R.id.quickIn7Value)
         val currentRain = holder.itemView.findViewById<TextView>(R.id.quickCurrentRain)
 
-        in24Rain?.apply {
+        in24Rain?.takeIf { watchedRainViews.add(it) }?.apply {
             this.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -121,7 +125,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
             })
         }
 
-        in7Rain?.apply {
+        in7Rain?.takeIf { watchedRainViews.add(it) }?.apply {
             this.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -140,7 +144,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
             })
         }
 
-        currentRain?.apply {
+        currentRain?.takeIf { watchedRainViews.add(it) }?.apply {
             this.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
