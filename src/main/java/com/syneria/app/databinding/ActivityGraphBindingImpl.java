@@ -526,9 +526,9 @@ public class ActivityGraphBindingImpl extends ActivityGraphBinding implements co
                         graphProbeType = graph.getProbeType();
                     }
                 // read graph.probeType ==(graphTemperatureDefProb.getResources().getString(R.string.probe_def_temp))
-                graphTemperatureProbeEqualsGraphTemperatureDefProbGetResourcesGetStringRString = (graphProbeType) == (graphTemperatureDefProb.getResources().getString(R.string.probe_def_temp));
+                graphTemperatureProbeEqualsGraphTemperatureDefProbGetResourcesGetStringRString = (graphTemperatureDefProb.getResources().getString(R.string.probe_def_temp)).equals(graphProbeType);
                 // read graph.probeType ==(graphHumidityDefProb.getResources().getString(R.string.probe_def_humidity))
-                graphHumidityProbeEqualsGraphHumidityDefProbGetResourcesGetStringRString = (graphProbeType) == (graphHumidityDefProb.getResources().getString(R.string.probe_def_humidity));
+                graphHumidityProbeEqualsGraphHumidityDefProbGetResourcesGetStringRString = (graphHumidityDefProb.getResources().getString(R.string.probe_def_humidity)).equals(graphProbeType);
             }
 
             // The mask is 0x801, graph plus invalidate-all only. No per-property bit covers this
@@ -674,8 +674,9 @@ public class ActivityGraphBindingImpl extends ActivityGraphBinding implements co
 
                 // read graph.loading.get() ? View.INVISIBLE : View.VISIBLE
                 graphChartVisibility = ((graphLoadingGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
-                // the container is invisible whatever the loading state
-                graphContainerVisibility = android.view.View.INVISIBLE;
+                // the container holds the progress bar as well as the chart, so it stays visible
+                // in either loading state
+                graphContainerVisibility = android.view.View.VISIBLE;
                 // read graph.loading.get() ? View.VISIBLE : View.GONE
                 graphLoadVisibility = ((graphLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }

@@ -35,6 +35,13 @@ class GraphActivityTest : AppTest() {
     }
 
     @Test
+    fun theChartIsShownOnceItHasLoaded() {
+        val graph = graph(0..2)
+        Backend.waitFor("the load to end") { !graph.viewBinding.graphLoad.isShown }
+        assertTrue(graph.viewBinding.googleChartWebView.isShown)
+    }
+
+    @Test
     fun sevenHourRangeLeavesOutOlderReadings() {
         // none read between 6 and 7 hours ago, where the range's start falls by the hour of the day
         val graph = graph((0..5) + (8..10))
