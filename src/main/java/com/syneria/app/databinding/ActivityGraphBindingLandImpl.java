@@ -576,8 +576,9 @@ public class ActivityGraphBindingLandImpl extends ActivityGraphBinding implement
                 graphLoadingProgressVisibility = ((graphLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read graph.loading.get() ? View.INVISIBLE : View.VISIBLE
                 graphLoadingChartVisibility = ((graphLoadingGet) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
-                // the container stays invisible in either loading state
-                graphLoadingContainerVisibility = android.view.View.INVISIBLE;
+                // the container holds the progress bar as well as the chart, so it stays visible
+                // in either loading state
+                graphLoadingContainerVisibility = android.view.View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x901L) != 0) {
