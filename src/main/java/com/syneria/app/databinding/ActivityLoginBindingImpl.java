@@ -42,6 +42,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private OnClickListenerImpl1 mViewModelCreateClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelAttemptLoginAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelForgotClickAndroidViewViewOnClickListener;
+    private SimpleTextWatcher mOldViewModelTextWatcher;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener emailTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes edited email text into viewModel.email. The set re-enters onChangeViewModelEmail
@@ -604,9 +605,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
-            // Runs each time the view model or its textWatcher changes, passing the watcher read
-            // in this pass.
-            this.password.addTextChangedListener(viewModelTextWatcher);
+            // Runs each time the view model or its textWatcher changes, replacing the previous
+            // watcher with the one read in this pass.
+            if (mOldViewModelTextWatcher != null) {
+                this.password.removeTextChangedListener(mOldViewModelTextWatcher);
+            }
+            if (viewModelTextWatcher != null) {
+                this.password.addTextChangedListener(viewModelTextWatcher);
+            }
+            mOldViewModelTextWatcher = viewModelTextWatcher;
         }
         if ((dirtyFlags & 0x8c0L) != 0) {
             com.syneria.app.utility.DataBindingKt.fieldError(this.password, viewModelPasswordError);
