@@ -340,7 +340,7 @@ public class FragmentQuickViewCommonBindingImpl extends FragmentQuickViewCommonB
             if ((dirtyFlags & 0x44008L) != 0) {
                 // read viewModel.windLevelIcon
                 windIconValue = viewModel != null ? viewModel.getWindLevelIcon() : null;
-                windIconValueSet = windIconValue != null && windIconValue.equals(windIconValue);
+                windIconValueSet = String.valueOf(1).equals(windIconValue);
                 if (windIconValueSet) {
                     dirtyFlags |= 0x400000L;
                 }
