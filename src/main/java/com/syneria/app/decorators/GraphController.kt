@@ -161,7 +161,7 @@ class GraphController {
                     else
                         ""
 
-                    if (highVal != "" && highVal != "null" && LowVal != "null" && LowVal != "null") {
+                    if (highVal != "" && highVal != "null" && LowVal != "" && LowVal != "null") {
                         val dateTimeGraph = Constants.getDateTimeChart(tickData.time)
                         // Only the row built for the last tick drops the trailing comma.
                         if (i + 1 == data.size) {
@@ -216,7 +216,7 @@ class GraphController {
                         else
                             ""
 
-                        if (highVal != "" && highVal != "null" && lowVal != "null" && lowVal != "null") {
+                        if (highVal != "" && highVal != "null" && lowVal != "" && lowVal != "null") {
                             val dateTimeGraph = Constants.getDateTimeChart(tickData.time)
                             if (i + 1 == longerTicks.size) {
                                 replaceCurDate =
@@ -812,7 +812,7 @@ class GraphController {
                         val v = view.scrollX
                         googleChartyaxisWebView!!.scaleY = view.scaleY
                         googleChartyaxisWebView!!.scrollX = v
-                        googleChartyaxisWebView!!.scrollY = v
+                        googleChartyaxisWebView!!.scrollY = view.scrollY
                         googleChartWebViewxaxis!!.scrollX = v
                         googleChartWebViewxaxis!!.scaleX = view.scaleY
                         googleChartWebViewxaxis!!.scaleY = view.scaleY
