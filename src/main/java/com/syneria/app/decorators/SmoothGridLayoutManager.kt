@@ -34,7 +34,7 @@ class SmoothGridLayoutManager : GridLayoutManager {
             }
 
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                return -1f
+                return super.calculateSpeedPerPixel(displayMetrics)
             }
         }
         // The target must be set before the scroll starts.
