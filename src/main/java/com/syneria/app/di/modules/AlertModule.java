@@ -695,7 +695,7 @@ public class AlertModule {
                     rainfallAlertFacade.setDeviceAssociation(firstDeviceAssociation(userAlert));
                     rainfallAlertFacade.setNotificationSettings(userAlert.getNotificationSettings());
                     rainfallAlertFacade.setIsMonitor((Boolean) userAlert.get("isMonitor"));
-                    int index = 0;
+                    int index = -1;
                     for(int i = 0; i < userAlert.getRainfallAlerts().size(); i++) {
                         if(Objects.equals(userAlert.getRainfallAlerts().get(i).getId(), a.getId())) {
                             index = i;
@@ -705,7 +705,7 @@ public class AlertModule {
                             break;
                         }
                     }
-                    Integer forXDays = userAlert.getRainfallAlerts().get(index).getNoRainForXDays();
+                    Integer forXDays = index >= 0 ? userAlert.getRainfallAlerts().get(index).getNoRainForXDays() : null;
                     // The instanceof test is false for null, so a missing value leaves the
                     // facade's default in place.
                     if(forXDays instanceof Integer) {
@@ -768,8 +768,8 @@ public class AlertModule {
                         }
                         return Observable.just(viewModel);
                     } catch(Exception ex) {
-                        Log.d("WindError", ex.getMessage().toString());
-                        return null;
+                        Log.d("WindError", String.valueOf(ex.getMessage()), ex);
+                        return Observable.error(ex);
                     }
                 });
     }
