@@ -164,8 +164,8 @@ import com.syneria.app.di.modules.ListAdapterModule_ProvidesUsersAdapterFactory;
 import com.syneria.app.di.modules.ListDecoratorModule;
 import com.syneria.app.di.modules.ListDecoratorModule_ProvidesObservableRecyclerLocationSpacingDecorationFactory;
 import com.syneria.app.di.modules.ListDecoratorModule_ProvidesObservableRecyclerSpacingDecorationFactory;
+import com.syneria.app.di.modules.ListDecoratorModule_ProvidesRecyclerLocationSpacingDecorationFactory;
 import com.syneria.app.di.modules.ListDecoratorModule_ProvidesRecyclerSpacingDecorationFactory;
-import com.syneria.app.di.modules.ListDecoratorModule_ProvidesRecyclerSummarySpacingDecorationFactory;
 import com.syneria.app.di.modules.ListManagerModule;
 import com.syneria.app.di.modules.ListManagerModule_ProvidesLinearLayoutManagerFactory;
 import com.syneria.app.di.modules.ListManagerModule_ProvidesObservableLinearLayoutManagerFactory;
@@ -1443,7 +1443,7 @@ public final class DaggerAppComponent {
 
       private Provider<ObservableField<SmoothGridLayoutManager>> providesObservableSmoothGridLayoutManagerProvider;
 
-      private Provider<RecyclerSpacingDecoration> providesRecyclerSummarySpacingDecorationProvider;
+      private Provider<RecyclerSpacingDecoration> providesRecyclerLocationSpacingDecorationProvider;
 
       private Provider<ObservableField<RecyclerSpacingDecoration>> providesObservableRecyclerLocationSpacingDecorationProvider;
 
@@ -1490,11 +1490,11 @@ public final class DaggerAppComponent {
         this.providesObservableLinearLayoutManagerProvider = DoubleCheck.provider(ListManagerModule_ProvidesObservableLinearLayoutManagerFactory.create(listManagerModuleParam, providesLinearLayoutManagerProvider));
         this.providesSmoothGridLayoutManagerProvider = DoubleCheck.provider(ListManagerModule_ProvidesSmoothGridLayoutManagerFactory.create(listManagerModuleParam));
         this.providesObservableSmoothGridLayoutManagerProvider = DoubleCheck.provider(ListManagerModule_ProvidesObservableSmoothGridLayoutManagerFactory.create(listManagerModuleParam, providesSmoothGridLayoutManagerProvider));
-        this.providesRecyclerSummarySpacingDecorationProvider = DoubleCheck.provider(ListDecoratorModule_ProvidesRecyclerSummarySpacingDecorationFactory.create(listDecoratorModuleParam));
-        // The ObservableField for location spacing is built from the summary spacing decoration,
+        this.providesRecyclerLocationSpacingDecorationProvider = DoubleCheck.provider(ListDecoratorModule_ProvidesRecyclerLocationSpacingDecorationFactory.create(listDecoratorModuleParam));
+        // The ObservableField for location spacing is built from the location spacing decoration,
         // not from providesRecyclerSpacingDecorationProvider. Targets that read the two kinds get
         // two different decoration objects.
-        this.providesObservableRecyclerLocationSpacingDecorationProvider = DoubleCheck.provider(ListDecoratorModule_ProvidesObservableRecyclerLocationSpacingDecorationFactory.create(listDecoratorModuleParam, providesRecyclerSummarySpacingDecorationProvider));
+        this.providesObservableRecyclerLocationSpacingDecorationProvider = DoubleCheck.provider(ListDecoratorModule_ProvidesObservableRecyclerLocationSpacingDecorationFactory.create(listDecoratorModuleParam, providesRecyclerLocationSpacingDecorationProvider));
       }
 
       @Override

@@ -69,7 +69,7 @@ public class ListDecoratorModule {
     @Provides
     @Named("Location")
     ObservableField<RecyclerSpacingDecoration> providesObservableRecyclerLocationSpacingDecoration (
-            @Named("Summary") RecyclerSpacingDecoration spacingDecoration) {
+            @Named("Location") RecyclerSpacingDecoration spacingDecoration) {
         return new ObservableField<>(spacingDecoration);
     }
 
