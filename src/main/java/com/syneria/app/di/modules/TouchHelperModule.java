@@ -91,7 +91,7 @@ public class TouchHelperModule {
     @ActivityScope
     @Provides
     @Named("Default")
-    static ObservableField<ItemTouchHelper> providesObservableDefaultTouchHelper(ItemTouchHelperDefault defaultTouchCallback){
+    static ObservableField<ItemTouchHelper> providesObservableDefaultTouchHelper(@Named("Default") ItemTouchHelper defaultTouchCallback){
         return new ObservableField<>(defaultTouchCallback);
     }
 }

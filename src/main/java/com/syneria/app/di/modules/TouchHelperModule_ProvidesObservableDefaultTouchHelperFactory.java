@@ -3,8 +3,6 @@ package com.syneria.app.di.modules;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import com.syneria.app.decorators.ItemTouchHelperDefault;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,14 +13,10 @@ import javax.inject.Provider;
  * touch-helper factories. Nothing is cached here, so each get() calls the module again.
  */
 public final class TouchHelperModule_ProvidesObservableDefaultTouchHelperFactory implements Factory<ObservableField<ItemTouchHelper>> {
-  /**
-   * Typed to ItemTouchHelperDefault, so only a binding of that type can be wired into this
-   * factory.
-   */
-  private final Provider<ItemTouchHelperDefault> helperProvider;
+  private final Provider<ItemTouchHelper> helperProvider;
 
   public TouchHelperModule_ProvidesObservableDefaultTouchHelperFactory(
-      Provider<ItemTouchHelperDefault> helperProvider) {
+      Provider<ItemTouchHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -32,12 +26,12 @@ public final class TouchHelperModule_ProvidesObservableDefaultTouchHelperFactory
   }
 
   public static TouchHelperModule_ProvidesObservableDefaultTouchHelperFactory create(
-      Provider<ItemTouchHelperDefault> helperProvider) {
+      Provider<ItemTouchHelper> helperProvider) {
     return new TouchHelperModule_ProvidesObservableDefaultTouchHelperFactory(helperProvider);
   }
 
   public static ObservableField<ItemTouchHelper> providesObservableDefaultTouchHelper(
-      ItemTouchHelperDefault helper) {
+      ItemTouchHelper helper) {
     // A null from the module method throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(TouchHelperModule.providesObservableDefaultTouchHelper(helper));
   }
