@@ -66,6 +66,7 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -76,14 +77,21 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private var lastBackgroundRefresh: Long = 0
     var locationViewModel: LocationViewModel? = null
     private var quickView: QuickViewFragment? = null
+    private var measurementsDisposable: Disposable? = null
 
     var device: Device? = null
         set(device) {
-            // Every assignment adds another subscription. Each measurement update re-sizes the
+            // Every assignment replaces the previous subscription. Each measurement update re-sizes the
             // quick view 200 ms later without the slide-in animation.
             field = device
-            device?.observeMeasurements()?.delay(200, TimeUnit.MILLISECONDS)?.subscribe { setupQuickViewHeight(true) }
+            measurementsDisposable?.dispose()
+            measurementsDisposable = device?.observeMeasurements()?.delay(200, TimeUnit.MILLISECONDS)?.subscribe { setupQuickViewHeight(true) }
         }
+
+    override fun onDestroy() {
+        measurementsDisposable?.dispose()
+        super.onDestroy()
+    }
 
     lateinit var deviceBinding: FragmentDeviceBinding
     lateinit var fragmentWindDetailsBinding: FragmentWindDetailsBinding
