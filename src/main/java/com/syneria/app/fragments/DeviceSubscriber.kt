@@ -75,7 +75,9 @@ class DeviceSubscriber(private val activity: Activity,
         }
     }
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        onComplete()
+    }
 
     override fun onComplete() {
         val linearLayout = expandableLinearLayout ?: return
