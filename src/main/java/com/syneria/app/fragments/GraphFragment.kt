@@ -525,41 +525,41 @@ class GraphFragment  : Fragment() {
                 // Series are tried in this order, and the first non-empty one that fits the device
                 // field wins. If none match, an exception is thrown.
                 val deviceField = GraphViewModel.getDeviceTypeField(LaCrosseApplication.instance!!, type, device!!.id!!)
-                if (feeds.probe_contact?.getData(timeRange)?.size!! > 0 && deviceField.toString()
+                if ((feeds.probe_contact?.getData(timeRange)?.size ?: 0) > 0 && deviceField.toString()
                         .contains(requireContext().getString(R.string.probe_contact_key))
                 ) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.probe_contact?.getData(timeRange),
                         feeds.probe_contact?.unit)
-                } else if (feeds.probe_water_leak?.getData(timeRange)?.size!! > 0 && deviceField.toString()
+                } else if ((feeds.probe_water_leak?.getData(timeRange)?.size ?: 0) > 0 && deviceField.toString()
                         .contains(requireContext().getString(R.string.probe_water_leak_key))
                 ) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.probe_water_leak?.getData(timeRange),
                         feeds.probe_water_leak?.unit)
-                } else if (feeds.probe_temperature?.getData(timeRange)?.size!! > 0 && deviceField.toString()
+                } else if ((feeds.probe_temperature?.getData(timeRange)?.size ?: 0) > 0 && deviceField.toString()
                         .contains(requireContext().getString(R.string.probe_temperature_key))
                 ) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.probe_temperature?.getData(timeRange),
                         feeds.probe_temperature?.unit)
-                } else if (feeds.probe_th_humidity?.getData(timeRange)?.size!! > 0) {
+                } else if ((feeds.probe_th_humidity?.getData(timeRange)?.size ?: 0) > 0) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.probe_th_humidity?.getData(timeRange),
                         feeds.probe_th_humidity?.unit)
-                } else if (feeds.probe_high_temperature?.getData(timeRange)?.size!! > 0) {
+                } else if ((feeds.probe_high_temperature?.getData(timeRange)?.size ?: 0) > 0) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.probe_high_temperature?.getData(timeRange),
                         feeds.probe_high_temperature?.unit)
-                } else if (feeds.probe_th_temperature?.getData(timeRange)?.size!! > 0) {
+                } else if ((feeds.probe_th_temperature?.getData(timeRange)?.size ?: 0) > 0) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.probe_th_temperature?.getData(timeRange),
                         feeds.probe_th_temperature?.unit)
-                } else if (feeds.temperature?.getData(timeRange)?.size!! > 0) {
+                } else if ((feeds.temperature?.getData(timeRange)?.size ?: 0) > 0) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.temperature?.getData(timeRange),
                         feeds.temperature?.unit)
-                } else if (feeds.humidity?.getData(timeRange)?.size!! > 0) {
+                } else if ((feeds.humidity?.getData(timeRange)?.size ?: 0) > 0) {
                     unitDataList = GraphViewModel.convertDataUnits(requireActivity(),
                         feeds.humidity?.getData(timeRange),
                         feeds.humidity?.unit)
@@ -714,7 +714,7 @@ class GraphFragment  : Fragment() {
             SensorCategory.Rain, SensorCategory.RainSolo, SensorCategory.All, SensorCategory.Standalone -> {
                 feeds.rain?.let {
                     if (isRefreshing) {
-                        var dataList: ArrayList<Tick> = GraphViewModel.convertRainDataUnits(requireActivity(), feeds.rain!!.bucketOfOneTick(startTime1, false), it.unit)
+                        var dataList: ArrayList<Tick> = if (timeRange == TimeRange.WEEK) GraphViewModel.convertRainDataUnits(requireActivity(), feeds.rain!!.bucketOfOneTick(startTime1, false), it.unit) else arrayListOf()
 
                         if (isRefreshing) {
 
@@ -808,7 +808,7 @@ class GraphFragment  : Fragment() {
                     // row.
                     var toValue = tick.spot?.toString() ?: tick.average?.toString() ?: tick.high?.toString() ?: tick.low?.toString() ?: ""
                     var fromValue = Graphdata1[count - 1].average?.toString() ?: Graphdata1[count - 1].high?.toString() ?: Graphdata1[count - 1].spot?.toString() ?: Graphdata1[count - 1].low?.toString() ?: ""
-                    if (toValue != "" && toValue != "null" && fromValue != "null" && fromValue != "null") {
+                    if (toValue != "" && toValue != "null" && fromValue != "" && fromValue != "null") {
                         val date = Constants.getDateTimeChart(tick.time)
                         if (count == Graphdata.size) {
                             ListString = ListString + "[new Date(" + date + ")," + toValue + "," + fromValue + "]"
@@ -835,7 +835,7 @@ class GraphFragment  : Fragment() {
                     if (count <= small.size) {
 
                         var fromValue = small[count - 1].average?.toString() ?: small[count - 1].high?.toString() ?: small[count - 1].spot?.toString() ?: small[count - 1].low?.toString() ?: ""
-                        if (toValue != "" && toValue != "null" && fromValue != "null" && fromValue != "null") {
+                        if (toValue != "" && toValue != "null" && fromValue != "" && fromValue != "null") {
                             val date = Constants.getDateTimeChart(tick.time)
                             if (count == big.size) {
                                 ListString = ListString + "[new Date(" + date + ")," + toValue + "," + fromValue + "]"

@@ -1058,8 +1058,9 @@ open class Device (var device: LaxSensorAssociation): Observable {
         if (rain != null) {
             if (isRefreshing) {
                 // A refresh combines the new ticks with the stored weekly list, then drops ticks
-                // at or before startTime.
-                rainData = GraphViewModel.convertRainDataUnits(activity, rain.bucketOfOneTick(startTime, false), rain.unit)
+                // at or before startTime. The week pass runs first and stores the merged list, so
+                // the day and hour passes take only that list, which already holds the new ticks.
+                rainData = if (timeRange == TimeRange.WEEK) GraphViewModel.convertRainDataUnits(activity, rain.bucketOfOneTick(startTime, false), rain.unit) else ArrayList()
                 if (isRefreshing) {
                     // Merge the stored weekly ticks with the new ones
                     val tickJson = preferencesUtil?.getStringPreference("tickList$device_sensorId", "")
