@@ -57,8 +57,8 @@ class LocationFragment : Fragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
-        // With retainInstance the same instance outlives its view, so the cached root view is
-        // returned as is; injection and click listeners are set up only on the first inflate.
+        // With retainInstance the same instance outlives its view; the cached root view is cleared
+        // in onDestroyView so each new view uses the current activity, and injection runs once.
         if (rootView != null) {
             return rootView
         }
@@ -69,7 +69,7 @@ class LocationFragment : Fragment() {
         )
         rootView = binding.root
         val component = LaCrosseApplication.getUserComponent()
-        component?.inject(this)
+        if (!::subscriptions.isInitialized) component?.inject(this)
         retainInstance = true
 
         binding.deviceEmpty.addStation.setOnClickListener { addStation() }
@@ -88,6 +88,11 @@ class LocationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.assignDevice.setOnClickListener{ editDeviceClick(it) }
         binding.addDevices.setOnClickListener{ addDeviceClick(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        rootView = null
     }
 
     override fun onResume() {
@@ -214,7 +219,6 @@ class LocationFragment : Fragment() {
         intent.putExtra("video", intArrayOf(R.raw.setup_devices_1, R.raw.scan_device_3))
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", true)
-        HomeActivity.activity.startActivity(intent)
         startActivity(intent)
     }
 
@@ -223,7 +227,6 @@ class LocationFragment : Fragment() {
         intent.putExtra("video", intArrayOf(R.raw.setup_devices_1, R.raw.scan_device_3))
         intent.putExtra("closable", true)
         intent.putExtra("IS_VIDEO_TUTORIAL", false)
-        HomeActivity.activity.startActivity(intent)
         startActivity(intent)
     }
 
@@ -252,10 +255,12 @@ class LocationFragment : Fragment() {
                     dataRepository.getLocationById(locationID)
                     .flatMap { l -> Observable.just(LocationFactory.getLocation(l)) }
                     .retryWhen(RetryUtil.createTimeoutRetry())
-                    .subscribe { l ->
+                    .subscribe({ l ->
                         this.locationViewModel = LocationViewModel(requireActivity().applicationContext as Application, l)
                         this.invalidate()
-                    }
+                    }, {
+                        this.invalidate()
+                    })
             )
         }
     }

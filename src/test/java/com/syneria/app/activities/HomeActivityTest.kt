@@ -168,6 +168,19 @@ class HomeActivityTest : AppTest() {
     }
 
     @Test
+    fun emptyLocationPageOpensOneSetUpScreenATap() {
+        val home = homeWith { Backend.location("Attic") }
+        val page = pages(home, 1)[0] as LocationFragment
+        val empty = page.binding.deviceEmpty
+        Backend.waitFor("the location's empty state") { settle(); empty.root.visibility == View.VISIBLE }
+        startedScreens()
+        empty.addStation.performClick()
+        assertEquals(listOf(SetupDeviceActivity::class.java.name), startedScreens())
+        empty.addBridge.performClick()
+        assertEquals(listOf(SetupDeviceActivity::class.java.name), startedScreens())
+    }
+
+    @Test
     fun noUpdatePromptWhenTheStoreHasNoNewerVersion() {
         val home = home()
         settle(6)
