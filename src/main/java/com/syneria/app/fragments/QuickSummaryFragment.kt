@@ -336,6 +336,11 @@ class QuickSummaryFragment : Fragment(){
         }
     }
 
+    override fun onDestroyView() {
+        subscriptions.clear()
+        super.onDestroyView()
+    }
+
     /**
      * The id is written only when a view model exists. A model without a location writes 0, which
      * getSavedData treats as no location.
@@ -352,7 +357,7 @@ class QuickSummaryFragment : Fragment(){
      */
     private fun getSavedData(savedInstanceState: Bundle?) {
         var location: Long = 0
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("location")) {
             location = savedInstanceState.getLong("location")
         } else {
             val arguments = arguments
@@ -455,10 +460,14 @@ class QuickSummaryFragment : Fragment(){
                             e.printStackTrace()
                         }
                      }catch (e: Exception){
-                         e.stackTrace[0]
+                         e.printStackTrace()
                      }
+                 },
+                 { e ->
+                     e.printStackTrace()
+                     binding.emptyView.visibility = View.VISIBLE
+                     binding.selectBackImage.visibility = View.GONE
                  }
-
             ).let { subscriptions.add(it) }
     }
 
