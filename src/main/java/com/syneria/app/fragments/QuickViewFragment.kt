@@ -304,9 +304,9 @@ class QuickViewFragment : Fragment() {
 
     private fun updateRefreshUi(refreshButton:ImageView?) {
         if (device != null) {
-            // observeForever is not bound to this fragment's lifecycle. The observer stays on the
-            // device's LiveData until it is removed, and every call here registers one more.
-            device?.isUpdateStatus?.observeForever{
+            // The observer is bound to this fragment's view lifecycle and is removed when the view
+            // is destroyed.
+            device?.isUpdateStatus?.observe(viewLifecycleOwner) {
                 val application = LaCrosseApplication.getInstance()
                 var screenStatus: String? = null
                 Log.d("STATUS_LOGIC"," HOME_PAGE:- state:"+it)
@@ -704,10 +704,9 @@ class QuickViewFragment : Fragment() {
                     sharedViewModel =
                         ViewModelProvider(this.requireActivity()).get(SharedViewModel::class.java)
 
-                    // These observers use the activity as lifecycle owner, so they keep receiving
-                    // updates for as long as the activity lives, not just while this fragment's
-                    // view exists.
-                    sharedViewModel.weeklyrain.observe(this.requireActivity()) { item ->
+                    // These observers use this fragment's view as lifecycle owner, so they receive
+                    // updates only while this fragment's view exists.
+                    sharedViewModel.weeklyrain.observe(viewLifecycleOwner) { item ->
                         logcat.d("devicegraph ", "Weekly Rain Data Updated" + item);
                         bindingHashMap[device?.name!!]?.invalidateAll()
                         // item[0] holds a device name and item[1] the value. The SharedViewModel
@@ -720,7 +719,7 @@ class QuickViewFragment : Fragment() {
                         }
                     }
 
-                    sharedViewModel.dailyrain.observe(this.requireActivity()) { item ->
+                    sharedViewModel.dailyrain.observe(viewLifecycleOwner) { item ->
                         bindingHashMap[device?.name!!]?.invalidateAll()
 
                         logcat.d("devicegraph ", "dailyrain Rain Data Updated" + item);
@@ -732,7 +731,7 @@ class QuickViewFragment : Fragment() {
                         }
                     }
 
-                    sharedViewModel.hourlyrain.observe(this.requireActivity()) { item ->
+                    sharedViewModel.hourlyrain.observe(viewLifecycleOwner) { item ->
                         bindingHashMap[device?.name!!]?.invalidateAll()
 
                         logcat.d("devicegraph ", "hourlyrain  Rain Data Updated" + item);
