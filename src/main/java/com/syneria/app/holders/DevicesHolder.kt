@@ -23,6 +23,8 @@ class DevicesHolder(val binding: DeviceItemBinding) :
 
     private var clearEditText: ClearEditText = itemView.findViewById(R.id.deviceNameEdit)
 
+    private var nameWatcher: TextWatcher? = null
+
     var deviceHandle: View = itemView.findViewById(R.id.deviceHandle)
 
     var itemRoot: View = itemView.findViewById(R.id.itemRoot)
@@ -42,7 +44,7 @@ class DevicesHolder(val binding: DeviceItemBinding) :
                 MotionEvent.ACTION_DOWN -> {
                     touched = true
                 }
-                MotionEvent.ACTION_CANCEL -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     touched = false
                 }
             }
@@ -56,7 +58,10 @@ class DevicesHolder(val binding: DeviceItemBinding) :
      * The cast throws ClassCastException if nameChanged is not a TextWatcher.
      */
     fun setDevice(device: Device) {
+        nameWatcher?.let { clearEditText.removeTextChangedListener(it) }
         binding.device = device
-        clearEditText.addTextChangedListener(device.nameChanged as TextWatcher)
+        val watcher = device.nameChanged as TextWatcher
+        clearEditText.addTextChangedListener(watcher)
+        nameWatcher = watcher
     }
 }
