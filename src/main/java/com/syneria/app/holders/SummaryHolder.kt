@@ -22,6 +22,8 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -95,6 +97,9 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
     val rl_probe_temp: View? = itemView.findViewById(R.id.rl_probe_temp)
 
     var device: Device? = null
+
+    private var statusObserver: Observer<Any?>? = null
+    private var observedStatus: LiveData<*>? = null
 
     val adPrefs: AdsPreference
 
@@ -358,8 +363,10 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
 
     private fun updateRefreshUi(refreshButton: ImageView?) {
         // The observer only acts when the status is true. It uses observeForever, so it is not
-        // tied to any lifecycle and keeps firing while the device's status holder exists.
-        device?.isUpdateStatus?.observeForever { state ->
+        // tied to any lifecycle and keeps firing until this method registers a new one.
+        statusObserver?.let { observedStatus?.removeObserver(it) }
+        observedStatus = device?.isUpdateStatus
+        statusObserver = Observer<Any?> { state ->
             Log.d("STATUS_LOGIC", " HOME_PAGE:- state:$state")
             val context = LaCrosseApplication.getInstance()
             if (state == true) {
@@ -458,6 +465,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
                 }
             }
         }
+        statusObserver?.let { observedStatus?.observeForever(it) }
     }
 
     /**
