@@ -698,7 +698,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
             adPrefs.setLong("STATUS_API_CALL_TIMER_${device.sensor.id}", sp_off_time)
             return
         }
-        adPrefs.setLong("STATUS_API_CALL_TIMER_${device.sensor.id}", 60000L)
+        adPrefs.setLong("STATUS_API_CALL_TIMER_${device.sensor.id}", 60L)
     }
 
     fun onInfo(view: View) {
@@ -711,8 +711,10 @@ open class Device (var device: LaxSensorAssociation): Observable {
     fun onSnapshot(view: View) {
         if (!isRevoked) {
             (view.context as? Activity)?.let { activity ->
-                RxPermissions(activity).request("android.permission.CAMERA").subscribe {
-                    startSnapshotActivity(activity)
+                RxPermissions(activity).request("android.permission.CAMERA").subscribe { granted ->
+                    if (granted) {
+                        startSnapshotActivity(activity)
+                    }
                 }
             }
         }
@@ -1013,7 +1015,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         val endTime = checkEndTime(isRefreshing)
         var rainData = HashMap<String, String>()
         val range = TimeRange.HOUR
-        rainData = rainDataCalculation(type, isRefreshing, feed, endTime - 3600, range, activity, device_id)
+        rainData = rainDataCalculation(SensorCategory.Rain, isRefreshing, feed, endTime - 3600, range, activity, device_id)
         return rainData
     }
 
@@ -1022,7 +1024,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         var rainData = HashMap<String, String>()
         val endTime = checkEndTime(isRefreshing)
         val range = TimeRange.DAY
-        rainData = rainDataCalculation(type, isRefreshing, feed, endTime - 86400, range, activity, device_id)
+        rainData = rainDataCalculation(SensorCategory.Rain, isRefreshing, feed, endTime - 86400, range, activity, device_id)
         return rainData
     }
 
@@ -1036,7 +1038,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         var rainData = HashMap<String, String>()
         val endTime = checkEndTime(isRefreshing)
         val range = TimeRange.WEEK
-        rainData = rainDataCalculation(type, isRefreshing, feed, endTime - 604800, range, activity, device_id)
+        rainData = rainDataCalculation(SensorCategory.Rain, isRefreshing, feed, endTime - 604800, range, activity, device_id)
         return rainData
     }
 
