@@ -228,9 +228,9 @@ class TickTimes {
 
     // Delete data older than lastDate; ticks keep only the last day.
     fun deleteOlder(lastDate: Long) {
-        // This cutoff is now minus one day divided by 1000. lastDate is used as given for the
+        // This cutoff is now minus one day, in milliseconds. lastDate is used as given for the
         // other lists.
-        val minDate = (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)) / 1000
+        val minDate = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
         ticks = deleteOlderTicks(minDate, this.ticks)
 
         minutes = deleteOlderTicks(lastDate, this.minutes)
