@@ -34,14 +34,15 @@ object DeviceFactory {
     fun getDevice(association: LaxSensorAssociation): Device {
         val device = getDeviceById(association.appengineId)
         return if (device != null) {
-            // Every call appends another reference to Constants.alldevicelist, whether the device
-            // was cached or newly created.
-            Constants.alldevicelist.add(WeakReference(device))
+            // A cached device is added to Constants.alldevicelist only if it is not already there.
+            if (Constants.alldevicelist.none { it?.get() === device }) {
+                Constants.alldevicelist.add(WeakReference(device))
+            }
 
             device
         } else {
             val newDevice = Device(association)
-            devices += WeakReference(newDevice)
+            synchronized(devices) { devices += WeakReference(newDevice) }
             Constants.alldevicelist.add(WeakReference(newDevice))
             newDevice
         }
@@ -66,7 +67,7 @@ object DeviceFactory {
             try {
                 // Loops over a copy, so clear, remove or getDevice on other threads do not change
                 // the list during iteration.
-                for (device in ArrayList(devices)) {
+                for (device in synchronized(devices) { ArrayList(devices) }) {
                     val adsPreference = AdsPreference(LaCrosseApplication.getInstance() as Context)
                     val id = device.get()
                     if (id != null) {
@@ -100,7 +101,7 @@ object DeviceFactory {
     }
 
     fun clear() {
-        devices.clear()
+        synchronized(devices) { devices.clear() }
     }
 
     /**
@@ -114,7 +115,7 @@ object DeviceFactory {
             }
         }
         toRemove?.let {
-            devices.remove(it)
+            synchronized(devices) { devices.remove(it) }
         }
     }
 }
