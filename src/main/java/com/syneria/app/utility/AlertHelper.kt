@@ -126,8 +126,10 @@ object AlertHelper {
                     val limit = limitString?.toIntOrNull() ?: 10
 
                     // Enforce the alert limit before opening the add screen
-                    dataRepository.alerts
+                    compositeDisposable.add(dataRepository.alerts
                        .count()
+                       .subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
                        .subscribe { count ->
                            if (count.toInt() >= limit) {
                                 // The count covers all alerts, not just this device or type. With
@@ -138,7 +140,7 @@ object AlertHelper {
                                 startAlertActivity(context, intent, device, alertTypes, title, null)
                                 dialogInterface.dismiss()
                            }
-                       }
+                       })
                 } else {
                     // Edit existing alert
                     if (filteredAlerts.size > i) {
