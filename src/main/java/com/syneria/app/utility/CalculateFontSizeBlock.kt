@@ -30,6 +30,11 @@ internal suspend fun calculateFontSizeBlock(
                 }
                 paint.textSize = currentSize
                 paint.getTextBounds(text, 0, text.length, textBounds)
+                // Text with no visible extent, or no size that fits, yields 0.
+                if (currentSize <= 0.0f || textBounds.isEmpty) {
+                    currentSize = 0.0f
+                    break
+                }
                 // Moving the bounds to the container's top-left makes contains compare size only.
                 textBounds.offsetTo(textContainer.left, textContainer.top)
                 val contains = textContainer.contains(textBounds)

@@ -1373,6 +1373,11 @@ object Utility {
                     }
                     p.textSize = foundTextSize
                     p.getTextBounds(text, 0, text.length, textBounds)
+                    // Text with no visible extent, or no size that fits, yields 0.
+                    if (foundTextSize <= 0f || textBounds.isEmpty) {
+                        foundTextSize = 0f
+                        break
+                    }
 
                     // getTextBounds reports coordinates relative to the baseline, so the top is
                     // negative. Moving the bounds to the container's top-left corner makes the
@@ -1427,6 +1432,11 @@ object Utility {
             }
             p.textSize = foundTextSize
             p.getTextBounds(text, 0, text.length, textBounds)
+            // Text with no visible extent, or no size that fits, yields 0.
+            if (foundTextSize <= 0f || textBounds.isEmpty) {
+                foundTextSize = 0f
+                break
+            }
 
             textBounds.offsetTo(textContainer.left,
                 textContainer.top)
