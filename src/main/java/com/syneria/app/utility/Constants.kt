@@ -512,7 +512,7 @@ object Constants {
         // Expects a one-based month with no spaces. getDateOnlyChart output has a zero-based
         // month, so its strings do not round-trip through here unchanged.
         val sdf = SimpleDateFormat("yyyy,MM,dd")
-        lateinit var date: Date
+        var date = Date()
         try {
             date = sdf.parse(strdate)
             println(date)
