@@ -256,8 +256,8 @@ fun RecyclerView.setListTouchHelper(touchHelper: ItemTouchHelper) {
 @BindingAdapter("visibilityAnimated")
 fun View.setVisibility(visibility: Int) {
     if (this.visibility != visibility) {
-        // With no animation attached to the view, the new visibility is applied at once.
-        if (this.animation == null) this.visibility = visibility
+        // While another animation is attached to the view, the new visibility is applied at once.
+        if (this.animation != null) this.visibility = visibility
         else {
             val animation: Animation?
             if (visibility == View.VISIBLE) {
