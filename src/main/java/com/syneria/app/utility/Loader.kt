@@ -14,6 +14,7 @@ object Loader {
 
     fun show(activity: Activity) {
         // A new dialog is built on every call and replaces the stored reference.
+        dismiss()
         createLoader(activity)
         alertDialogRW?.let {
             if (it.isShowing.not()) {
