@@ -31,11 +31,13 @@ public class RealPathUtilnew {
         if(file.createNewFile()) {
             // The whole content is held in memory before writing, so a large file costs its full
             // size in heap.
-            byte[] bytes = getBytes(context.getContentResolver().
-                    openInputStream(contentUri));
-            OutputStream fos = new FileOutputStream(file);
-            fos.write(bytes);
-            fos.close();
+            byte[] bytes;
+            try (InputStream inps = context.getContentResolver().openInputStream(contentUri)) {
+                bytes = getBytes(inps);
+            }
+            try (OutputStream fos = new FileOutputStream(file)) {
+                fos.write(bytes);
+            }
             destinationUri=file.getAbsolutePath();
             return destinationUri;
         }
