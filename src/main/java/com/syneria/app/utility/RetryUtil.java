@@ -6,6 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.reactivestreams.Publisher;
 
@@ -17,9 +18,10 @@ public class RetryUtil {
      */
     public static Function<Observable<? extends Throwable>, Observable<?>> createTimeoutRetry() {
         return observable -> {
+            AtomicInteger attempts = new AtomicInteger();
             return observable
                     .flatMap(e -> {
-                        if(e instanceof SocketTimeoutException) {
+                        if(e instanceof SocketTimeoutException && attempts.incrementAndGet() <= 2) {
                             // zip stops with its shorter source, so just(true) lets only the first
                             // pair through; retryCount is 1 and each wait is 2^1 = 2 seconds.
                             return Observable
@@ -39,8 +41,10 @@ public class RetryUtil {
      * SocketTimeoutException.
      */
     public static Function<? super Flowable<Throwable>, ? extends Publisher<Object>> createTimeoutFlowRetry() {
-        return flowable -> flowable.flatMap(e -> {
-                    if(e instanceof SocketTimeoutException) {
+        return flowable -> {
+            AtomicInteger attempts = new AtomicInteger();
+            return flowable.flatMap(e -> {
+                    if(e instanceof SocketTimeoutException && attempts.incrementAndGet() <= 2) {
                         return Flowable
                                 .just(true)
                                 .zipWith(Flowable.range(1, 2), (exception, integer) -> integer)
@@ -50,5 +54,6 @@ public class RetryUtil {
                         return Flowable.error(e);
                     }
                 });
+        };
     }
 }
