@@ -681,8 +681,8 @@ object Utility {
                 "opt_out_pref_key",
                 Context.MODE_PRIVATE
             )
-        // The opt-out flag is read, but wifi events are logged regardless of it
-        prefs.getBoolean("opt_out_pref_key", true)
+        // Wifi events go to analytics only when the user has not opted out
+        val isOptOut = prefs.getBoolean("opt_out_pref_key", true)
         prefs =
             mContext.getSharedPreferences("user_pref_key", Context.MODE_PRIVATE)
         val name = prefs.getString("Name", "")
@@ -695,7 +695,7 @@ object Utility {
 
             it.putString("date", "${currentDateandTime}")
 
-            it.putString("connectWifiType", "${currentDateandTime}")
+            it.putString("connectWifiType", connectWifiType)
             if (eventName == "ConnectWifi_SupportedConnectionType") {
                 it.putString("statuscode", statuscode)
             }
@@ -704,8 +704,10 @@ object Utility {
             }
         }
 
-        FirebaseAnalytics.getInstance(mContext)
-            .logEvent(eventName, loginParams)
+        if (!isOptOut) {
+            FirebaseAnalytics.getInstance(mContext)
+                .logEvent(eventName, loginParams)
+        }
 
         try {
             // This path is used as a directory named wifiLogs.txt, and the log file sits inside
@@ -1259,7 +1261,7 @@ object Utility {
         else
             deviceIdList[0].uppercase() + "-000"
 
-        Bundle().also {
+        val serialParams = Bundle().also {
             it.putString(
                 "serial",
                 serial
@@ -1267,7 +1269,7 @@ object Utility {
         }
         FirebaseAnalytics.getInstance(LaCrosseApplication.getInstance()).logEvent(
             "Get_serial",
-            Bundle()
+            serialParams
         )
 
 
@@ -1569,8 +1571,10 @@ object Utility {
                 val stringBuilder = StringBuilder()
                 var line: String?
 
-                while (bufferedReader.readLine().also { line = it } != null) {
-                    stringBuilder.append(line)
+                bufferedReader.use { reader ->
+                    while (reader.readLine().also { line = it } != null) {
+                        stringBuilder.append(line)
+                    }
                 }
                 content = stringBuilder.toString();
             }
@@ -2009,12 +2013,14 @@ object Utility {
         // Ensure the input starts with +1
         if (!cleanedInput.startsWith("+1")) {
             Log.d("TAG_MOBILE","Phone number must start with +1 ")
+            return ""
         }
 
         // Remove the country code and get the next 10 digits
         val strippedInput = cleanedInput.substring(2)
         if (strippedInput.length != 10) {
             Log.d("TAG_MOBILE","Phone number must have exactly 10 digits after +1 ")
+            return ""
         }
 
         // Format the number in the +1 (xxx) xxx xxxx format
