@@ -50,6 +50,7 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
     val isDataStream = ObservableBoolean(true)
     val isWPS = ObservableBoolean(true)
     protected var laxSensor: LaxSensor? = null
+    private var imageTarget: Target? = null
     internal var PERMISSIONS_REQUEST_CODE_ACCESS_COARSE_LOCATION = 1
     val logcat = Logcat()
 
@@ -242,7 +243,7 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
                     if (laxSensor.image != null && laxSensor.image != "") {
                         try {
                             // The target only records failure, and the loaded bitmap is dropped.
-                            Picasso.get().load(laxSensor.image).into(object : Target {
+                            imageTarget = object : Target {
                                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
 
                                     // loading of the bitmap was a success
@@ -256,7 +257,8 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
 
                                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                                 }
-                            })
+                            }
+                            Picasso.get().load(laxSensor.image).into(imageTarget!!)
                             // Set as soon as the load starts, before its outcome is known.
                             imageUrl.set(laxSensor.image)
 
