@@ -68,6 +68,7 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
     private var maxDays = 7
     lateinit var gValuelist: ArrayList<Double>
     lateinit var gValuelist2: ArrayList<Double>
+    private var bbqTimes = ArrayList<Any?>()
 
     val logcat:Logcat = Logcat()
 
@@ -198,7 +199,7 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
                             // available.
                             if (it.available()) {
                                 offlineVisibility.set(View.GONE)
-                                refreshDataTable()
+                                populateDataTable()
                             }
                         }
         )
@@ -318,7 +319,7 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
             else if(i.low != null){
                 sValue= ( i.low!!).toString()
             }else{
-                sValue=""
+                continue
             }
             gValuelist.add(sValue.toDouble())
         }
@@ -331,15 +332,15 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
             val item = TableItemViewModel(app, dataSetnew[i], graphType!!,sLowerLimit,sUpperLimit, isWetDry, isContact,probeType)
             // Wind
             if (graphType == SensorCategory.Wind || graphType == SensorCategory.WindSolo) {
-                if (windHeadingList!!.size > 0) {
+                if (windHeadingList != null && windHeadingList.size > 0) {
                     val direction = windHeadingList[i]
 
                     setupDirection(item, direction)
                 }
             }
             if (graphType == SensorCategory.Probe) {
-                val valueBBQ = gValuelist2[i]
-                setupProbeBData(item, valueBBQ)
+                val valueBBQ = gValuelist2.getOrNull(bbqTimes.indexOf(dataSetnew[i].timeRaw))
+                if (valueBBQ != null) setupProbeBData(item, valueBBQ)
 
             }
             items.add(item)
@@ -356,6 +357,7 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
         Collections.reverse(dataSetnew)
 
         gValuelist2 = ArrayList<Double>()
+        bbqTimes = ArrayList()
         for (i in dataSetnew) {
             var sValue:String
             if ( i.spot != null) {
@@ -368,9 +370,10 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
             else if(i.low != null){
                 sValue= ( i.low!!).toString()
             }else{
-                sValue=""
+                continue
             }
             gValuelist2.add(sValue.toDouble())
+            bbqTimes.add(i.timeRaw)
         }
     }
 
