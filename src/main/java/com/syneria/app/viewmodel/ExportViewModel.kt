@@ -483,7 +483,7 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
                 // that.
                 val deviceRawCategory1 = DeviceFactory.getDeviceById(deviceId)!!.type.rawCategory
 
-                dataCache.getExportFeed(
+                subscriptions.add(dataCache.getExportFeed(
                     deviceRawCategory1,
                     deviceId, getStartTime(simpleFormat, startDate, fromDay, toDay),
                     getEndTime(simpleFormat, endDate, fromDay, toDay),
@@ -503,9 +503,11 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
                         // The dialog's OK button finishes the calling activity.
                         sCoached()
                     }
+                )
             }
             catch (e:Exception){
                 e.printStackTrace()
+                exporting.set(false)
             }
         }
     }
