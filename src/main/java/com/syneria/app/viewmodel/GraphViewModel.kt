@@ -483,7 +483,7 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                         feed?.probe_temperature?.getData(timeRange)?.size.let {
                             size = it
                         }
-                        if (size!! > 0) {
+                        if ((size ?: 0) > 0) {
                             timeToggleAvailability.set(true)
                         }else{
                             timeRange=TimeRange.DAY
@@ -633,8 +633,8 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                     getTimeValueFields(timeRange),
                     getFetchTypes(type)
                 )
-                // This subscription has no error callback, so a failed request leaves loading set.
-                schedule(observable).subscribe({
+                // A failed request clears loading and raises the error flags.
+                subscriptions.add(schedule(observable).subscribe({
 
                                                    loading.set(false)
                                                    error.set(false)
@@ -642,8 +642,14 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                                                    feed = it
                                                    feed1 = it
                                                    setupData(context, append)
+                                               },
+                                               { error ->
+                                                   loading.set(false)
+                                                   this.error.set(true)
+                                                   dataError.set(true)
+                                                   error.printStackTrace()
                                                }
-                )
+                ))
 
             } else {
 
@@ -659,7 +665,7 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                     getFetchTypes(type)
                 )
 
-                schedule(observable).subscribe({ result ->
+                subscriptions.add(schedule(observable).subscribe({ result ->
                                                  loading.set(false)
                                                  error.set(false)
                                                  dataError.set(false)
@@ -679,7 +685,7 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                                                    }
                                                    error.printStackTrace()
                                                }
-                )
+                ))
             }
         }
     }
@@ -774,7 +780,7 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                     bottomSheetProbeType != "" -> {
                         if (bottomSheetProbeType == contextParent.getString(R.string.water)) {
                             timeToggleAvailability.set(true)
-                            val waterData = feed?.probe_water_leak?.getData(timeRange)!!
+                            val waterData = feed?.probe_water_leak?.getData(timeRange) ?: ArrayList()
                             setData(context, append, waterData, null)
                         } else if (bottomSheetProbeType == contextParent.getString(R.string.contact)) {
                             timeToggleAvailability.set(true)
@@ -792,29 +798,29 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                             )
                         }
                     }
-                    feed?.probe_contact?.getData(timeRange)?.size!! > 0 && deviceTypeField.toString().contains(context.getString(R.string.probe_contact_key)) -> {
+                    (feed?.probe_contact?.getData(timeRange)?.size ?: 0) > 0 && deviceTypeField.toString().contains(context.getString(R.string.probe_contact_key)) -> {
                         timeToggleAvailability.set(true)
                         setData(context, append, feed?.probe_contact?.getData(timeRange)!!, null)
                     }
-                    feed?.probe_water_leak?.getData(timeRange)?.size!! > 0 && deviceTypeField.toString().contains(context.getString(R.string.probe_water_leak_key)) -> {
+                    (feed?.probe_water_leak?.getData(timeRange)?.size ?: 0) > 0 && deviceTypeField.toString().contains(context.getString(R.string.probe_water_leak_key)) -> {
                         timeToggleAvailability.set(true)
                         setData(context, append, feed?.probe_water_leak?.getData(timeRange)!!, null)
                     }
-                    feed?.probe_temperature?.getData(timeRange)?.size!! > 0 && deviceTypeField.toString().contains(context.getString(R.string.probe_temperature_key)) -> {
+                    (feed?.probe_temperature?.getData(timeRange)?.size ?: 0) > 0 && deviceTypeField.toString().contains(context.getString(R.string.probe_temperature_key)) -> {
                         timeToggleAvailability.set(true)
                         setData(
                                 context, append,
                                 convertDataUnits(context, feed?.probe_temperature?.getData(timeRange), feed?.probe_temperature?.unit), null
                         )
                     }
-                    feed?.probe_th_humidity?.getData(timeRange)?.size!! > 0 -> {
+                    (feed?.probe_th_humidity?.getData(timeRange)?.size ?: 0) > 0 -> {
                         timeToggleAvailability.set(true)
                         setData(
                                 context, append,
                                 convertDataUnits(context, feed?.probe_th_humidity?.getData(timeRange), feed?.probe_th_humidity?.unit), null
                         )
                     }
-                    feed?.probe_high_temperature?.getData(timeRange)?.size!! > 0 -> {
+                    (feed?.probe_high_temperature?.getData(timeRange)?.size ?: 0) > 0 -> {
                         timeToggleAvailability.set(true)
                         setData(
                             context, append,
@@ -822,7 +828,7 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                         )
                     }
 
-                    feed?.probe_th_temperature?.getData(timeRange)?.size!! > 0 -> {
+                    (feed?.probe_th_temperature?.getData(timeRange)?.size ?: 0) > 0 -> {
                         timeToggleAvailability.set(true)
                         setData(
                             context, append,
