@@ -45,8 +45,8 @@ class LocationViewModel(val app: Application, val location: Location) : BaseView
 
     val nameChanged = object : SimpleTextWatcher() {
         override fun onTextChanged(newValue: String) {
+            location.name = newValue
             if(newValue != originalName) {
-                location.name = newValue
                 // An emptied field puts back the original name instead of storing an empty one.
                 if ("" == location.name) {
                     location.name = originalName
@@ -115,13 +115,15 @@ class LocationViewModel(val app: Application, val location: Location) : BaseView
         @Bindable get
         set(value) {
             field = value
-            app.getSharedPreferences(
-                    "locationBackground",
-                    Context.MODE_PRIVATE
-            ).edit().putString(
-                    location.id!!.toString(),
-                    field
-            ).apply()
+            location.id?.let { id ->
+                app.getSharedPreferences(
+                        "locationBackground",
+                        Context.MODE_PRIVATE
+                ).edit().putString(
+                        id.toString(),
+                        field
+                ).apply()
+            }
             // binding id of the icon property
             propertyChangeRegistry.notifyChange(this, 116)
             onIconChanged?.invoke()
