@@ -377,9 +377,9 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
     @Bindable
     fun getCurrentTemperatureStatusProbe(): String {
-      // Reads probe_temperature when the probe reports temperature support, and
+      // Reads probe_temperature when its legend entry is connected, and
       // probe_th_temperature otherwise.
-      val sensor_temperature = if (isProbeTemperatureSupported()) {
+      val sensor_temperature = if (getProbeStatusLegend()?.probe?.probe_temperature?.connected == true) {
             getProbeStatusReadings()?.probe_temperature?.reading?.value
         } else{
             getProbeStatusReadings()?.probe_th_temperature?.reading?.value
@@ -933,9 +933,9 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
     fun getDailyRainStatus_old(): String {
         return try {
             // The device's in-memory map, keyed by device name, takes precedence. Otherwise the
-            // value cached in preferences is used, then the double dash. A null map throws at !!,
-            // and the catch gives an empty string.
-            if (getDailyRainData()!!.containsKey(device.name)) {
+            // value cached in preferences is used, then the double dash. A null map also falls
+            // through to the cached value.
+            if (getDailyRainData()?.containsKey(device.name) == true) {
                 getDailyRainData()!![device.name].toString()
             } else {
                 prefsUtils?.getDailyData(device.name) ?: string(R.string.dash2) as String
@@ -957,7 +957,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         return try {
             // Same lookup order as the daily value, but a failure here shows "--" instead of an
             // empty string.
-            if (getWeeklyRainData()!!.containsKey(device.name.toString())) {
+            if (getWeeklyRainData()?.containsKey(device.name.toString()) == true) {
                 getWeeklyRainData()!![device.name].toString()
             } else {
                 prefsUtils?.getWeeklyData(device.name) ?: string(R.string.dash2) as String
@@ -976,8 +976,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
     @Bindable
     fun getHourlyRainStatus_old(): String {
         return try {
-            // Same lookup order as the daily value. A null map ends in an empty string.
-            if (getHourlyRainData()!!.containsKey(device.name.toString())) {
+            // Same lookup order as the daily value.
+            if (getHourlyRainData()?.containsKey(device.name.toString()) == true) {
                 getHourlyRainData()!![device.name].toString()
             } else {
                 prefsUtils?.getHourlyData(device.name) ?: string(R.string.dash2) as String
