@@ -73,16 +73,17 @@ class TableItemViewModel (
 
 
     /**
-     * Both fences must parse as numbers. The default "" does not. Comparison is on values rounded
+     * A fence that does not parse as a number, such as the default "", or a missing reading makes
+     * the row not an outlier. Comparison is on values rounded
      * to two decimals: 10.004 shows as 10 and is not above a fence of 10, while 10.006 becomes
      * 10.01 and is.
      */
     @Bindable
     fun getIsoutlier() : Boolean {
             val df = DecimalFormat("#.##")
-            val outL = df.format(valueRaw)
-            val lowerBound = df.format(lowerfence.toDouble())
-            val upperBound = df.format(upperfence.toDouble())
+            val outL = df.format(valueRaw ?: return false)
+            val lowerBound = df.format(lowerfence.toDoubleOrNull() ?: return false)
+            val upperBound = df.format(upperfence.toDoubleOrNull() ?: return false)
 
             val outValue = df.parse(outL).toDouble()
             return if(outValue < df.parse(lowerBound).toDouble() || outValue > df.parse(upperBound).toDouble()) {
