@@ -59,7 +59,7 @@ class AddAlertViewModel(val app: Application) : BaseViewModel(app) {
     private fun configureDevicesList(activity: Activity) {
         val model = this
 
-        // The list stays hidden and the progress shown until the stream completes.
+        // The list stays hidden and the progress shown until the stream completes or fails.
         listShown.set(false)
         progress.set(true)
 
@@ -98,7 +98,12 @@ class AddAlertViewModel(val app: Application) : BaseViewModel(app) {
                                         alertDevicesAdapter.get()!!.addItem(ViewModelProviders.of(activity as FragmentActivity, AddAlertItemViewModel.Companion.factory(model.app, d!!)).get(d!!.id!!.toString(), AddAlertItemViewModel::class.java))
                                     }
                                 },
-                                { e -> Logcat().d("error", e.message + ".") },
+                                { e ->
+                                    Logcat().d("error", e.message + ".")
+                                    alertDevicesAdapter.get()!!.setEntry(false)
+                                    listShown.set(true)
+                                    progress.set(false)
+                                },
                                 {
                                     // This runs only on completion and ends the entry state set at
                                     // the start.
