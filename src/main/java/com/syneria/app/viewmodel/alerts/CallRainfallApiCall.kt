@@ -7,23 +7,31 @@ import com.syneria.client.lacrosseClient.model.UserAlertEntity
 suspend fun callRainfallApiCall(res: UserAlertEntity, isChecked: Boolean, editAlertsViewModel: EditAlertsViewModel, rainfallAlertId: Long) {
     try {
         // The matched element lives in res, so setting enabled edits res directly, and a failed
-        // request leaves that edit in place.
+        // request restores the previous value.
         val item = res.rainfallAlerts.firstOrNull { it.id == rainfallAlertId }
-        item?.enabled = isChecked
         if (item == null) {
             Log.d("Response", "No matching rainfall alert found")
             return
         }
-        val response = editAlertsViewModel.repository.updateRainfallAlert(item.id, item)
+        val wasEnabled = item.enabled
+        item.enabled = isChecked
+        val response = try {
+            editAlertsViewModel.repository.updateRainfallAlert(item.id, item)
+        } catch (e: Exception) {
+            item.enabled = wasEnabled
+            throw e
+        }
         if (response.isSuccessful) {
             editAlertsViewModel.updatedAlerts()
             // postValue lets these signals be sent from a coroutine that is off the main thread.
             editAlertsViewModel.isActivityFinishing.postValue(true)
             editAlertsViewModel.isShowprogress.postValue(true)
         } else {
+            item.enabled = wasEnabled
             Log.d("Response", "Rainfall Failed: ${response.code()}")
         }
     } catch (e: Exception) {
         Log.d("Response", "Rainfall catch: ${e.message}")
+        throw e
     }
 }
