@@ -5,10 +5,11 @@ import android.util.Log
 import com.syneria.client.lacrosseClient.model.UserAlertEntity
 
 suspend fun callTemperatureApiCall(res: UserAlertEntity, isChecked: Boolean, editAlertsViewModel: EditAlertsViewModel, temperatureAlertId: Long) {
+    val item = res.temperatureAlerts.firstOrNull { it.id == temperatureAlertId }
+    val wasEnabled = item?.enabled
     try {
-        val item = res.temperatureAlerts.firstOrNull { it.id == temperatureAlertId }
-        // This edits the alert object inside res before the request, and a failed request does not
-        // undo it.
+        // This edits the alert object inside res before the request; an exception during the
+        // request restores the previous value.
         item?.enabled = isChecked
         // With no match, nothing is sent and the flags below are never posted.
         if (item == null) {
@@ -24,6 +25,8 @@ suspend fun callTemperatureApiCall(res: UserAlertEntity, isChecked: Boolean, edi
             Log.d("Response", "Temperature Failed: ${response.code()}")
         }
     } catch (e: Exception) {
+        if (item != null && wasEnabled != null) item.enabled = wasEnabled
         Log.d("Response", "Temperature catch: ${e.message}")
+        throw e
     }
 }

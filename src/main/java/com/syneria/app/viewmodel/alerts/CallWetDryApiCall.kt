@@ -5,9 +5,11 @@ import android.util.Log
 import com.syneria.client.lacrosseClient.model.UserAlertEntity
 
 suspend fun callWetDryApiCall(res: UserAlertEntity, isChecked: Boolean, editAlertsViewModel: EditAlertsViewModel, wetDryAlertId: Long) {
+    // Only the first alert with a matching id is taken, and it is edited in place within res; a
+    // request that throws sets it back.
+    val item = res.wetDryAlerts.firstOrNull { it.id == wetDryAlertId }
+    val wasEnabled = item?.enabled
     try {
-        // Only the first alert with a matching id is taken, and it is edited in place within res.
-        val item = res.wetDryAlerts.firstOrNull { it.id == wetDryAlertId }
         item?.enabled = isChecked
         if (item == null) {
             Log.d("Response", "No matching wetDry alert found")
@@ -23,6 +25,8 @@ suspend fun callWetDryApiCall(res: UserAlertEntity, isChecked: Boolean, editAler
             Log.d("Response", "WetDry Failed: ${response.code()}")
         }
     } catch (e: Exception) {
+        if (item != null && wasEnabled != null) item.enabled = wasEnabled
         Log.d("Response", "WetDry catch: ${e.message}")
+        throw e
     }
 }

@@ -10,10 +10,11 @@ suspend fun callWindApi(
     model: EditAlertsViewModel,
     id: Long
 ) {
+    val callwind = inner.windAlerts.firstOrNull { it.id == id }
+    val wasEnabled = callwind?.enabled
     try {
-        val callwind = inner.windAlerts.firstOrNull { it.id == id }
         // The enabled flag is changed on the in-memory alert first, and that alert object is what
-        // gets sent. If no id matches, no request is made.
+        // gets sent; a request that throws sets it back. If no id matches, no request is made.
         callwind?.enabled = enabled
         if (callwind == null) {
             Log.d("Response", "No matching wind alert found")
@@ -30,6 +31,8 @@ suspend fun callWindApi(
             }
         }
     } catch (e: Exception) {
+        if (callwind != null && wasEnabled != null) callwind.enabled = wasEnabled
         Log.d("Response", "Wind catch: ${e.message}")
+        throw e
     }
 }
