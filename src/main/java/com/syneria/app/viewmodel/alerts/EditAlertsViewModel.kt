@@ -328,12 +328,7 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
 
 
     private fun onAlertDelete(id: Long){
-    // Rows leave the local lists before the user confirms. Choosing Cancel does not put them back;
-    // they only reappear after the next reload.
-    monitoredItems.removeAll { it.id == id }
-        unmonitoredItems.removeAll { it.id == id }
-        noAlerts.set(monitoredItems.isEmpty() && unmonitoredItems.isEmpty())
-
+    // Rows leave the local lists only once the user confirms. Choosing Cancel keeps them.
         showDeleteConfirmation(id)
     }
 
@@ -567,14 +562,14 @@ private fun onUpgrade() {
                     }
                     else -> {
                         val merged = monitoredItems + unmonitoredItems
-                        // The split uses a fixed 10, independent of maxAlertLimit. For example, 12
+                        // The split uses maxAlertLimit. For example, with a limit of 10, 12
                         // merged alerts render as 10 items, a divider, then 2 items, with
                         // monitored alerts first in the merge.
-                        if (merged.size > 10) {
-                            // only first 10, then a divider, then the rest
-                            addAll(merged.take(10))
+                        if (merged.size > maxAlertLimit) {
+                            // only first maxAlertLimit, then a divider, then the rest
+                            addAll(merged.take(maxAlertLimit))
                             add(LimitDivider)
-                            addAll(merged.drop(10))
+                            addAll(merged.drop(maxAlertLimit))
                         } else {
                             addAll(merged)
                         }
@@ -1088,7 +1083,7 @@ private fun onUpgrade() {
 
 
     private fun deleteAlert(alertId:Long) {
-        apiClient.deleteAlertRx(LaCrosseApplication.instance as Application,alertId).subscribe { res ->
+        subscriptions.add(apiClient.deleteAlertRx(LaCrosseApplication.instance as Application,alertId).subscribe { res ->
             if(res.outcome) {
                 // The list is refreshed only when the server reports success. Otherwise the local
                 // removal stands.
@@ -1096,13 +1091,16 @@ private fun onUpgrade() {
                 isActivityFinishing.postValue(true)
                 isShowprogress.postValue(true)
             }
-        }
+        })
     }
     private fun showDeleteConfirmation(id:Long ) {
         AlertDialog.Builder(activity)
             .setTitle("Delete Alert")
             .setMessage("Are you sure you want to delete this alert?")
             .setPositiveButton("Delete") { _, _ ->
+                monitoredItems.removeAll { it.id == id }
+                unmonitoredItems.removeAll { it.id == id }
+                noAlerts.set(monitoredItems.isEmpty() && unmonitoredItems.isEmpty())
                 deleteAlert(id)
             }
             .setNegativeButton("Cancel", null)

@@ -100,6 +100,20 @@ class EditAlertsActivityTest : AppTest() {
     }
 
     @Test
+    fun anAlertWhoseDeleteIsCancelledStaysInTheList() {
+        val list = alertList("Frost", "Heat")
+        list.findViewById<View>(R.id.fabMain).performClick()
+        list.findViewById<View>(R.id.fabDelete).performClick()
+        Backend.waitFor("the delete buttons") { row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).hasOnClickListeners() }
+        row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        // a search draws the list again from the screen's alerts
+        list.findViewById<EditText>(R.id.etSearch).setText("fro")
+        Backend.waitFor("the alert still listed") { names(list) == listOf("Frost") }
+        assertEquals(setOf("Frost", "Heat"), alerts(email).keys)
+    }
+
+    @Test
     fun searchKeepsTheAlertsWhoseNameMatches() {
         val list = alertList("Frost", "Heat", "Frozen pipes")
         val search = list.findViewById<EditText>(R.id.etSearch)
