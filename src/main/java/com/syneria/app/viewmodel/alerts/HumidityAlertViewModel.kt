@@ -77,7 +77,7 @@ class HumidityAlertViewModel(alert: LaxHumidityAlert) :
                         humidityAbove = "$MAX_HUMIDITY_VALUE"
                     }
                     humidityAboveProgress.set(h)
-                    (alert as LaxHumidityAlert).humidityAbove = i.toDouble()
+                    (alert as LaxHumidityAlert).humidityAbove = minOf(i, MAX_HUMIDITY_VALUE).toDouble()
                 } catch (nfe: NumberFormatException) {
                     // Text that is not a number resets the slider and leaves the stored value
                     // alone.
@@ -137,7 +137,7 @@ class HumidityAlertViewModel(alert: LaxHumidityAlert) :
                         humidityBelow = "$MAX_HUMIDITY_VALUE"
                     }
                     humidityBelowProgress.set(h)
-                    (alert as LaxHumidityAlert).humidityBelow = i.toDouble()
+                    (alert as LaxHumidityAlert).humidityBelow = minOf(i, MAX_HUMIDITY_VALUE).toDouble()
                 } catch (nfe: NumberFormatException) {
                     humidityBelowProgress.set(0)
                     return@Consumer

@@ -113,6 +113,23 @@ class ParentAlertActivityTest : AppTest() {
     }
 
     @Test
+    fun aHumidityTypedAboveTheMaximumIsSavedAsTheMaximum() {
+        homeWith { device("Station", 5, "Temperature", "Humidity") }
+        val edit = choose(Robolectric.buildActivity(AddAlertActivity::class.java).setup().get(), "Station", R.string.humidity_alert,
+            EditHumidityActivity::class.java)
+        val form = form<ActivityEditHumidityBinding>(edit)
+        form.humidityAboveSliderValue.setText("120")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // typed again with the slider already at its end
+        form.humidityAboveSliderValue.setText("150")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("99", form.humidityAboveSliderValue.text.toString())
+        save(edit, "Damp")
+        val alert = Backend.server.user(email)!!.getAsJsonArray("alerts").single().asJsonObject
+        assertEquals(99.0, alert.getAsJsonObject("facade").getAsJsonObject("humidityAbove").get("value").asDouble, 0.0)
+    }
+
+    @Test
     fun aWaterAlertForNoWaterFiresOnADryReadingAndNotOnAWetOne() {
         var leak = JsonObject()
         homeWith { leak = device("Leak", 12, "WetDry") }
