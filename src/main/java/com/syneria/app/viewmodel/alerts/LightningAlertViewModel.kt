@@ -77,7 +77,7 @@ class LightningAlertViewModel(alert: LaxLightningAlert, private val distanceUnit
                     lightningWithin = java.lang.Double.toString(maxWithinValue)
                 }
                 lightningWithinProgress.set(within)
-                (alert as LaxLightningAlert).setLightningWithin(withinNumber, distanceUnit)
+                (alert as LaxLightningAlert).setLightningWithin(Math.max(minWithinValue, Math.min(withinNumber, maxWithinValue)), distanceUnit)
 
             } catch (e: NumberFormatException) {
                 lightningWithinProgress.set(0)
