@@ -2,37 +2,31 @@ package com.syneria.app.viewmodel.alerts
 
 import android.util.Log
 
-import androidx.lifecycle.viewModelScope
-
 import com.syneria.client.lacrosseClient.model.UserAlertEntity
 
-import kotlinx.coroutines.launch
+internal suspend fun EditAlertsViewModel.callContactApiCall(inner: UserAlertEntity, enabled: Boolean, id: Long) {
+    // Runs in the caller's coroutine; a failure is logged and rethrown to the caller.
+    val matchingAlert = inner.contactAlerts.find { it.id == id }
+    val previousEnabled = matchingAlert?.enabled ?: enabled
+    try {
+        // Edits the entry inside inner in place; a request that throws sets it back.
+        matchingAlert?.enabled = enabled
 
-internal fun EditAlertsViewModel.callContactApiCall(inner: UserAlertEntity, enabled: Boolean, id: Long) {
-    // Runs in viewModelScope, so it is cancelled when the view model is cleared; any failure is
-    // only logged.
-    viewModelScope.launch {
-        try {
-            val matchingAlert = inner.contactAlerts.find { it.id == id }
-
-            // Edits the entry inside inner in place, so the new flag stays there even if the
-            // request fails.
-            matchingAlert?.enabled = enabled
-
-            if (matchingAlert != null) {
-                val response = repository.updateContactAlert(matchingAlert.id, matchingAlert)
-                if (response.isSuccessful) {
-                    updatedAlerts()
-                    isActivityFinishing.postValue(true)
-                    isShowprogress.postValue(true)
-                } else {
-                    Log.d("Response", "Contact Failed: ${response.code()}")
-                }
+        if (matchingAlert != null) {
+            val response = repository.updateContactAlert(matchingAlert.id, matchingAlert)
+            if (response.isSuccessful) {
+                updatedAlerts()
+                isActivityFinishing.postValue(true)
+                isShowprogress.postValue(true)
             } else {
-                Log.d("Response", "No matching contact alert found")
+                Log.d("Response", "Contact Failed: ${response.code()}")
             }
-        } catch (e: Exception) {
-            Log.d("Response", "Contact catch: ${e.message}")
+        } else {
+            Log.d("Response", "No matching contact alert found")
         }
+    } catch (e: Exception) {
+        Log.d("Response", "Contact catch: ${e.message}")
+        matchingAlert?.enabled = previousEnabled
+        throw e
     }
 }

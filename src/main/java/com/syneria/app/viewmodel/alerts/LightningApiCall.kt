@@ -2,35 +2,33 @@ package com.syneria.app.viewmodel.alerts
 
 import android.util.Log
 
-import androidx.lifecycle.viewModelScope
-
 import com.syneria.client.lacrosseClient.model.UserAlertEntity
 
-import kotlinx.coroutines.launch
+internal suspend fun EditAlertsViewModel.callLightningApiCall(inner: UserAlertEntity, enabled: Boolean, id: Long) {
+    // Only the first lightning alert with this id is used; with no match, no request is
+    // sent.
+    val matchingAlert = inner.lightningAlerts.find { it.id == id }
+    val previousEnabled = matchingAlert?.enabled ?: enabled
+    try {
+        // Changes the entry held by inner itself before the request; it is restored if the request
+        // throws, and the error goes to the caller.
+        matchingAlert?.enabled = enabled
 
-internal fun EditAlertsViewModel.callLightningApiCall(inner: UserAlertEntity, enabled: Boolean, id: Long) {
-    viewModelScope.launch {
-        try {
-            // Only the first lightning alert with this id is used; with no match, no request is
-            // sent.
-            val matchingAlert = inner.lightningAlerts.find { it.id == id }
-            // Changes the entry held by inner itself, before the request and whatever its outcome.
-            matchingAlert?.enabled = enabled
-
-            if (matchingAlert != null) {
-                val response = repository.updateLightningAlert(matchingAlert.id, matchingAlert)
-                if (response.isSuccessful) {
-                    updatedAlerts()
-                    isActivityFinishing.postValue(true)
-                    isShowprogress.postValue(true)
-                } else {
-                    Log.d("Response", "Lightning Failed: ${response.code()}")
-                }
+        if (matchingAlert != null) {
+            val response = repository.updateLightningAlert(matchingAlert.id, matchingAlert)
+            if (response.isSuccessful) {
+                updatedAlerts()
+                isActivityFinishing.postValue(true)
+                isShowprogress.postValue(true)
             } else {
-                Log.d("Response", "No matching lightning alert found")
+                Log.d("Response", "Lightning Failed: ${response.code()}")
             }
-        } catch (e: Exception) {
-            Log.d("Response", "Lightning catch: ${e.message}")
+        } else {
+            Log.d("Response", "No matching lightning alert found")
         }
+    } catch (e: Exception) {
+        Log.d("Response", "Lightning catch: ${e.message}")
+        matchingAlert?.enabled = previousEnabled
+        throw e
     }
 }
