@@ -375,7 +375,7 @@ class ProbeTemperatureAlertViewModel(
     val maxTemperatureValue: Int get() { return maxTempValue-minTempValue+1 }
 
     @get:Bindable
-    val maxWindValue: Int get() { return maxWindLimit-minTempValue }
+    val maxWindValue: Int get() { return maxWindLimit-minTempValue+1 }
 
     @get:Bindable
     val maxHeatValue: Int get() { return maxTempValue-minHeatValue+1 }
