@@ -306,9 +306,9 @@ class TemperatureAlertViewModel(
                 return ""
             }
             val heatIndexAbove = (alert as LaxTemperatureAlert).getHeatIndexAbove(temperatureUnit)
-            // A stored heat index at or below minHeatValue (26 in Celsius, 80 in Fahrenheit) is
+            // A stored heat index below minHeatValue (26 in Celsius, 80 in Fahrenheit) is
             // shown as empty.
-            return if (heatIndexAbove != null && heatIndexAbove <= minHeatValue || heatAboveProgress.get() == 0) {
+            return if (heatIndexAbove != null && heatIndexAbove < minHeatValue || heatAboveProgress.get() == 0) {
                 ""
             } else heatIndexAbove.valueToCelsiusString().trim { it <= ' ' }
         }
@@ -493,8 +493,8 @@ class TemperatureAlertViewModel(
 
     @Bindable
     fun getMaxWindValue(): Int {
-        // Default Celsius gives 10 - (-40) = 50.
-        return maxWindValue - minTempValue
+        // Default Celsius gives 10 - (-40) + 1 = 51.
+        return maxWindValue - minTempValue + 1
     }
 
     /**
