@@ -157,7 +157,7 @@ class WindAlertViewModel(alert:LaxWindAlert, private val windUnit:LaxWindUnit): 
                     windAbove = model.maxWindValue.toString()
                 }
                 model.windAboveProgress.set(clampProgress)
-                (model.alert as LaxWindAlert).setWindAbove(newValue, model.windUnit)
+                (model.alert as LaxWindAlert).setWindAbove(Math.min(newValue, model.maxWindValue), model.windUnit)
 
             } catch (e: NumberFormatException) {
                 // On unparsable text only the slider resets, and the stored threshold is left
