@@ -354,6 +354,13 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
                                 finish.set(true)
 
                             }
+
+                            override fun onError(e: Throwable) {
+                                super.onError(e)
+                                progress.set(false)
+                                iconVisibility.set(View.GONE)
+                                passwordError.set(Utility.getLocalString(R.string.error_incorrect_password, app))
+                            }
                         })
                     } else {
                         val exception = task.exception
@@ -459,6 +466,9 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
                                 override fun onError(e: Throwable) {
                                     super.onError(e)
                                     Log.e("LoginViewModel", "Backend registration failed after token delete/retry: ${e.message}", e)
+                                    progress.set(false)
+                                    iconVisibility.set(View.GONE)
+                                    passwordError.set(Utility.getLocalString(R.string.error_incorrect_password, app))
                                 }
                             })
                         } else {
