@@ -349,11 +349,11 @@ class RegistrationViewModel(
                     e.printStackTrace()
                 }
             }, Response.ErrorListener { error: VolleyError ->
-                if (error.networkResponse != null) {
-                    Toast.makeText(
-                        context, error.localizedMessage, Toast.LENGTH_LONG
-                    ).show()
-                }
+                Toast.makeText(
+                    context,
+                    error.localizedMessage ?: context.getString(R.string.signup_failed_msg),
+                    Toast.LENGTH_LONG
+                ).show()
             }) {
             protected override fun parseNetworkResponse(response: NetworkResponse): Response<String> {
                 // Volley runs parseNetworkResponse before it delivers to the Listener, so
@@ -429,9 +429,9 @@ class RegistrationViewModel(
             currentUser.getIdToken(true).addOnCompleteListener { tokenTask: Task<GetTokenResult?> ->
                 handler.removeCallbacks(timeoutRunnable)
                 try {
-                    val token = if (task.isSuccessful) tokenTask.result
+                    val token = if (tokenTask.isSuccessful) tokenTask.result
                     else {
-                        firebaseSignUpError(context, task.exception)
+                        firebaseSignUpError(context, tokenTask.exception)
                         return@addOnCompleteListener
                     }
                     // Settings are also sent again from the subscriber's onComplete, so a
