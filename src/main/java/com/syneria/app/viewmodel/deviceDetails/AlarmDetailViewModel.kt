@@ -60,7 +60,7 @@ class AlarmDetailViewModel(val app: Application, val device: Device) : BaseViewM
                     timeVisibility.set(View.GONE)
                     message.set(string(R.string.alarm_not_set))
                 }
-                .subscribe { lastAlarm ->
+                .subscribe({ lastAlarm ->
                     timeVisibility.set(View.VISIBLE)
 
                     // Only a value of exactly 1 counts as on. Any other value shows the alarm as
@@ -81,7 +81,10 @@ class AlarmDetailViewModel(val app: Application, val device: Device) : BaseViewM
                     // This stays null until the first successful sync, so an early icon click
                     // passes a null alarm extra.
                     this.lastAlarm = lastAlarm
-                }
+                }, {
+                    timeVisibility.set(View.GONE)
+                    message.set(string(R.string.alarm_not_set))
+                })
         )
     }
 
