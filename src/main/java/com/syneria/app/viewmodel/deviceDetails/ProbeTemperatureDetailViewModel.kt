@@ -196,7 +196,7 @@ class ProbeTemperatureDetailViewModel(val app:Application,
         get() {
             try {
                 var string = string(R.string.record_wind_chill)
-                return string + (Utility.getTime(unboundChill?.high?.times(1000)) ?: "")
+                return string + (Utility.getTime(unboundChill?.low?.times(1000)) ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
