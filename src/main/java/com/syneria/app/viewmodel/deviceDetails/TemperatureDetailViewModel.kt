@@ -97,7 +97,7 @@ class TemperatureDetailViewModel(val app: Application, @get:Bindable val device:
             return ""
         }
         return try {
-            string((R.string.record_wind_chill)) + (Utility.getTime(unboundChill?.high?.times(1000)) ?: "")
+            string((R.string.record_wind_chill)) + (Utility.getTime(unboundChill?.low?.times(1000)) ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
             ""
