@@ -133,9 +133,14 @@ class AddDeviceUnplugViewModel :  ViewModel(), Observable {
                     e.printStackTrace()
                 }
             }
-            // Failures are only logged, so the loading image stays visible.
+            // On failure the unplug prompt is shown so the user can carry on.
             val error = Response.ErrorListener { e ->
                 logcat.d(TAG, "Error Response $e")
+                titlemsg = contextParent.resources.getString(R.string.device_unplug_note)
+                submsg = contextParent.resources.getString(R.string.device_unplug_notesub)
+                imgunplug = R.drawable.plug
+                contextParent.binding.unplugdone.visibility = View.VISIBLE
+                contextParent.binding.imgloading.visibility = View.GONE
             }
 
             val jsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, connectionstatus, null, connection, error) {
