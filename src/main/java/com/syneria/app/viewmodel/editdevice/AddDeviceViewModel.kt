@@ -408,7 +408,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             context.startActivity(intent)
         } else if (retryCount < Companion.RETRY_COUNT) {
-            handleResult(context, result, isscan, skip, retryCount)
+            addDeviceFlow(context, result, isscan, skip, retryCount)
         } else if (!skip) {
             val params = Bundle()
             // The analytics event carries the serial exactly as entered after upper-casing.
