@@ -107,8 +107,8 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
             try {
                 logcat.d("FactoryREset", "API call for Factory Response  " + response)
                 val code: Int = response.getInt("code")
-                // Only code 1 continues to the sensor lookup; other codes, a missing "code" key
-                // and network errors are just logged, and progress is left as it was.
+                // Only code 1 continues to the sensor lookup; other codes are just logged, while a
+                // missing "code" key and network errors are logged and clear progress.
                 if (code == 1) {
                     setup(activity, code1)
 
@@ -116,8 +116,12 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
 
             } catch (e: JSONException) {
                 e.printStackTrace()
+                progress.set(false)
             }
-        }, Response.ErrorListener { volleyError -> logcat.d("FactoryREset", "volleyError " + volleyError.toString()) }) {
+        }, Response.ErrorListener { volleyError ->
+            logcat.d("FactoryREset", "volleyError " + volleyError.toString())
+            progress.set(false)
+        }) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headerHp: MutableMap<String, String> = HashMap()
                 headerHp["Authorization"] = "Bearer " + hashHp
@@ -299,6 +303,7 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
 
 
                             } else {
+                                configpercentageTimer?.cancel()
                                 proceedToAddDevice(activity)
                             }
 
@@ -310,6 +315,11 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
                 })
         )
 
+    }
+
+    override fun onCleared() {
+        configpercentageTimer?.cancel()
+        super.onCleared()
     }
 
 
