@@ -314,5 +314,10 @@ class TimerViewModel(val app: Application) : BaseViewModel(app) {
         return formatter.format(date)
     }
 
+    override fun onCleared() {
+        if (::configpercentageTimer.isInitialized) configpercentageTimer.cancel()
+        super.onCleared()
+    }
+
 
 }
