@@ -317,6 +317,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
                                 activity.finish()
                             }.create()
                             .show()
+                    isLoading = false
                     return
                 }
             }
@@ -382,9 +383,9 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
     private fun getCategoryAndAssign(activity: Activity?) {
         subscriptions!!.add(
                 apiClient!!.getSensorBySerialWithWifiRx(Utility.toUpperCaseSerial(inviteNotification!!.sensor.getSerial()),false,SensorBySerialInputEntity().setId(Utility.toUpperCaseSerial(inviteNotification!!.sensor.getSerial())).setPhoneOs("android").setPhoneOsVersion(Build.VERSION.SDK_INT))
-                    .subscribe{ result ->
+                    .subscribe({ result ->
                         checkedStartAssign(result!!,activity)
-                    }
+                    }, { isLoading = false })
         )
     }
 
