@@ -179,7 +179,7 @@ class NotificationAlert(val inner: LaxSensorNotification,
         else {
             device.device.sensor.getType().image.toString()
         }
-        propertyChangeRegistry.notifyChange(this, BR.location)
+        propertyChangeRegistry.notifyChange(this, BR.icon)
 
         propertyChangeRegistry.notifyChange(this, BR.sensorName)
     }
