@@ -178,9 +178,11 @@ class ConfigurationsViewModel(app: Application) : BaseViewModel(app) {
         subscriptions.add(
             espressifProvision.provision(contextParent, homeSsid, password, wifiMgr.connectionInfo?.bssid)
                 .subscribe({ result ->
+                    provisioning = false
                     if (result.isSuc) {
-                        provisioning = false
                         startServerCall()
+                    } else {
+                        serverFail()
                     }
                 }, {
                     provisioning = false
