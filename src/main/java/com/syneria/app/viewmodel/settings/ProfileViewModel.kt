@@ -167,7 +167,7 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
                 ?.subscribeOn(LaxApiClient.subscribeOnThread)
                 ?.observeOn(LaxApiClient.observeOnThread)?.subscribe({
                     onUserUpdate(activity)
-                }) { progress.set(false) }
+                }) { showSaveError(activity) }
                 ?.let { subscriptions.add(it) }
     }
 
@@ -222,10 +222,12 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
                     if (user.email != null && user.email!!.isNotEmpty() && user.oldPassword.isNotEmpty()) {
                         auth.signInWithEmailAndPassword(user.email!!, user.oldPassword)
                                 .addOnSuccessListener {
-                                    changeSuccess(activity)
+                                    showSaveError(activity)
                                 }.addOnFailureListener {
                                     showSaveError(activity)
                                 }
+                    } else {
+                        showSaveError(activity)
                     }
                 })
     }
@@ -237,9 +239,11 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
             auth.currentUser!!.updateEmail(Objects.requireNonNull(newEmail.get()!!))
                     .addOnSuccessListener { changeSuccess(activity) }
                     .addOnFailureListener(OnFailureListener { e ->
-                        auth.signInWithEmailAndPassword(user.email!!, user.oldPassword)
+                        auth.signInWithEmailAndPassword(email.get()!!, user.oldPassword)
                                 .addOnSuccessListener {
-                                    requestEmailChange(activity)
+                                    auth.currentUser!!.updateEmail(newEmail.get()!!)
+                                            .addOnSuccessListener { changeSuccess(activity) }
+                                            .addOnFailureListener { e -> showSaveError(activity, e.message) }
                                 }.addOnFailureListener { e -> showSaveError(activity, e.message) }
                     })
     }
@@ -265,7 +269,7 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
         lastNameError.set(null)
         newPasswordError.set(null)
         oldPasswordError.set(null)
-        emailError.set(null)
+        newEmailError.set(null)
         passwordConfirmError.set(null)
         // An empty email gets the required-field error. A non-empty one must pass the email format
         // check.
@@ -681,7 +685,7 @@ class ProfileViewModel(val app: Application, private val user: User) : BaseViewM
         }, {
             Log.d("TAG_OTP", "phone:-$phone sen: ${it.localizedMessage}")
             listener.onFail(it.localizedMessage)
-        })
+        }).let { subscriptions.add(it) }
 
     }
 

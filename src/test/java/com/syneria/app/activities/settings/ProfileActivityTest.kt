@@ -74,6 +74,22 @@ class ProfileActivityTest : AppTest() {
     }
 
     @Test
+    fun aCorrectedNewEmailNoLongerShowsItsError() {
+        val profile = openProfile(home(Backend.account()))
+        profile.binding.newEmail.setText("not an address")
+        save(profile)
+        idle()
+        assertEquals(app.getString(R.string.error_invalid_email), profile.binding.newEmailContainer.error.toString())
+
+        // a valid address still wants the old password, so the screen stays open
+        profile.binding.newEmail.setText(Backend.email())
+        save(profile)
+        idle()
+        assertNull(profile.binding.newEmailContainer.error)
+        assertFalse(profile.isFinishing)
+    }
+
+    @Test
     fun changingThePasswordChecksTheOldOneAndSignsInWithTheNewOne() {
         val email = Backend.account()
         val screen = openChangePassword(openProfile(home(email)))
