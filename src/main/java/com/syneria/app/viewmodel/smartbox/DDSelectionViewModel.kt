@@ -224,6 +224,7 @@ class DDSelectionViewModel :
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }) { throwable ->
+                    isProgress = false
                     Toast.makeText(
                         activity,
                         R.string.data_stream_creation_failed,
