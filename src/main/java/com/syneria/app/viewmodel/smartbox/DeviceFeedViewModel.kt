@@ -93,10 +93,12 @@ class DeviceFeedViewModel : ViewModel(), Observable {
                 .distinct { location -> location.id }
                 .toList()
                 .retryWhen(RetryUtil.createTimeoutFlowRetry())
-                .subscribe { locations ->
+                .subscribe({ locations ->
                     isLoading = false
                     getLocationDevices(locations.iterator())
-                })
+                }, {
+                    isLoading = false
+                }))
     }
 
     // Loads the devices of one location at a time; locations without devices are removed again.
