@@ -57,7 +57,9 @@ class FeedServiceViewModel(val app: Application, var service: FeedService?)
     @get:Bindable var serviceTitle: String
         get() = service!!.values[3]!!
         set(title) {
-            service!!.values = arrayOf(title)
+            val values = service!!.values.copyOf(maxOf(service!!.values.size, 4))
+            values[3] = title
+            service!!.values = values
             propertyChangeRegistry.notifyChange(this, 221)
         }
 
