@@ -155,6 +155,19 @@ class NwsFeedViewModel(
                 },
                 { throwable ->
                     throwable.printStackTrace()
+                    // Existing feeds are unknown, so every service other than the saved one is
+                    // disabled so that no feed can be picked twice.
+                    feedServiceList.forEach {
+                        if (saved == null || it.service?.card?.reading != saved?.card?.reading) {
+                            it.isDisabled = true
+                        }
+                    }
+                    adapter.notifyDataSetChanged()
+                    Toast.makeText(
+                        app,
+                        R.string.data_stream_creation_failed,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }))
     }
 
