@@ -149,12 +149,14 @@ class SmartBoxItemViewModel(
 			// after it emits, and binding to the view drops that once the view detaches.
 			dataRepository.changeCardState(feed!!, device.sensorId, "feature")
 				.compose(RxLifecycleAndroid.bindView(view))
-				.subscribe {
+				.subscribe({
 					val result = Intent()
 					result.putExtra("pinExtra", true)
 					activity.setResult(Activity.RESULT_OK, result)
 					activity.finish()
-				}
+				}, {
+					feed!!.pinned = false
+				})
 		}
 	}
 }
