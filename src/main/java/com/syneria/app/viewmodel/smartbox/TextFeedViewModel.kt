@@ -132,6 +132,7 @@ class TextFeedViewModel(val app: Application) : BaseViewModel(app) {
                                        isProgress = false
                                        activity.finish()
                                    }, {
+                                       isProgress = false
                                        Toast.makeText(activity, R.string.data_stream_creation_failed, Toast.LENGTH_SHORT).show()
                                    }))
 
