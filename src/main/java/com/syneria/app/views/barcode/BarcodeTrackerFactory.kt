@@ -13,6 +13,7 @@ class BarcodeTrackerFactory(private val overlay: GraphicOverlay<BarcodeGraphic>)
 
     override fun create(barcode: Barcode): Tracker<Barcode> {
         val graphic = BarcodeGraphic(overlay)
+        var missing = false
         return object : Tracker<Barcode>() {
             override fun onNewItem(id: Int, item: Barcode) {
                 graphic.updateItem(item)
@@ -21,10 +22,15 @@ class BarcodeTrackerFactory(private val overlay: GraphicOverlay<BarcodeGraphic>)
 
             override fun onUpdate(detections: Detector.Detections<Barcode>, item: Barcode) {
                 graphic.updateItem(item)
+                if (missing) {
+                    overlay.add(graphic)
+                    missing = false
+                }
             }
 
             override fun onMissing(detections: Detector.Detections<Barcode>) {
                 overlay.remove(graphic)
+                missing = true
             }
 
             override fun onDone() {
