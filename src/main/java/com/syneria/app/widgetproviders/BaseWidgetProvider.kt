@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.DeadSystemException
 import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -90,7 +91,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
             // even if no data callback has arrived by then.
             delayedProgressOff(views, appWidgetManager, appWidgetIds)
         }
-        saveWidgetIds("TempHum", appWidgetIds)
+        saveWidgetIds("TempHum", (getWidgetIds("TempHum") + appWidgetIds).distinct().toIntArray())
         update(context, appWidgetIds)
     }
 
@@ -110,7 +111,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
     }
 
     private fun delayedProgressOff(views: RemoteViews, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        handler.postDelayed({
+        (if (::handler.isInitialized) handler else Handler(Looper.getMainLooper())).postDelayed({
             //Toggle progress icons
             views.setViewVisibility(R.id.forceRefresh, View.VISIBLE)
             views.setViewVisibility(R.id.refresh, View.INVISIBLE)
@@ -127,8 +128,8 @@ class BaseWidgetProvider: AppWidgetProvider() {
         if(jobScheduler.allPendingJobs.size > 50) {
             jobScheduler.cancelAll()
             val workManager = WorkManager.getInstance()
-            AsyncTask.execute {
-                val workDatabase = (workManager as WorkManagerImpl).workDatabase
+            (workManager as WorkManagerImpl).workTaskExecutor.executeOnTaskThread {
+                val workDatabase = workManager.workDatabase
                 val workSpecDao = workDatabase.workSpecDao()
                 for (id in workSpecDao.getAllWorkSpecIds()) {
                     workSpecDao.delete(id)
@@ -171,10 +172,9 @@ class BaseWidgetProvider: AppWidgetProvider() {
 
     private fun removeWidgetIds(type: String?, idsToRemove: List<Int?>) {
         val preExistingIds = getWidgetIds(type)
-        // Sized as stored count minus removed count, and 0 when at least as many are removed. For
-        // example, stored [1, 2, 3] with [2] removed gives [1, 3]. Writes past the end of the
-        // array are discarded by the catch.
-        val updatedIds = IntArray(if (preExistingIds.size > idsToRemove.size) preExistingIds.size - idsToRemove.size else 0)
+        // Sized as the number of stored ids that are not removed. For
+        // example, stored [1, 2, 3] with [2] removed gives [1, 3].
+        val updatedIds = IntArray(preExistingIds.count { !idsToRemove.contains(it) })
         var index = 0
         for (id in preExistingIds) {
             try {
@@ -200,6 +200,10 @@ class BaseWidgetProvider: AppWidgetProvider() {
     }
 
     fun authenticateUser(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+        if (!::auth.isInitialized) {
+            updateProgressOnly(context, appWidgetManager, appWidgetId)
+            return
+        }
         val currentUser = auth.currentUser
         AsyncTask.execute {
             try {
