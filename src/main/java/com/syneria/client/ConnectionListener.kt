@@ -22,6 +22,7 @@ class ConnectionListener private constructor() {
 
         private var instance: ConnectionListener? = null
 
+        @Synchronized
         fun getInstance(): ConnectionListener? {
             if (instance == null) {
                 instance = ConnectionListener()
