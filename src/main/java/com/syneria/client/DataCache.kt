@@ -76,8 +76,7 @@ class DataCache(context: Context) {
 
 	fun getLocations(): Observable<LaxLocation> {
 		var locations: LaxLocations? = cache[LOCATIONS_KEY] as LaxLocations?
-		if(hasMoved) {
-			hasMoved = false
+		if(takeMoved()) {
 			locations = null
 		}
 		// The elvis binds looser than the chained calls, so subscribeOn/observeOn apply only to
@@ -142,7 +141,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCacheDirectApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -162,7 +161,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCacheDirectApiSensorBlockInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -181,7 +180,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCachePassThroughInterceptor())
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -200,7 +199,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCacheProbDirectApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -223,7 +222,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCacheLastUpdateSensorInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -244,7 +243,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCachePhoneNumberApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -265,7 +264,7 @@ class DataCache(context: Context) {
 		clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
 		clientBuilder.addInterceptor(DataCacheLocalApiInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -292,7 +291,7 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.addInterceptor(DataCacheDirectApiSettingInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -326,7 +325,7 @@ class DataCache(context: Context) {
 		clientBuilder.addInterceptor(connInterceptor)
 		clientBuilder.addInterceptor(DataCacheAuthInterceptor(this))
 		val logInterceptor = HttpLoggingInterceptor()
-		logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+		logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 		clientBuilder.addInterceptor(logInterceptor)
 		val client = clientBuilder.build()
 		val retrofit = Retrofit.Builder()
@@ -360,6 +359,15 @@ class DataCache(context: Context) {
 		updatedAt = 0
 	}
 
+	private fun takeMoved(): Boolean {
+		synchronized(DataCache) {
+			if (!hasMoved) return false
+			hasMoved = false
+			cache.snapshot().keys.filter { it == LOCATIONS_KEY || it.startsWith(ASSOCIATIONS_KEY) }.forEach { cache.remove(it) }
+			return true
+		}
+	}
+
 	/**
 	 * clear and removeAll both empty the whole cache, including status entries stored through put.
 	 */
@@ -372,8 +380,7 @@ class DataCache(context: Context) {
 		// Keys are ASSOCIATIONS_KEY plus the location id, e.g. "association42". Lines 349 and 377
 		// must build the same string.
 		var laxSensorAssociations: LaxSensorAssociations? = cache["$ASSOCIATIONS_KEY${laxLocation.appengineId}"] as LaxSensorAssociations?
-		if(hasMoved) {
-			hasMoved = false
+		if(takeMoved()) {
 			laxSensorAssociations = null
 		}
 		// Unlike hasMoved, reading isReassigned does not clear it. It is cleared only when a
@@ -415,13 +422,17 @@ class DataCache(context: Context) {
 
 	/**
 	 * This only works if locations are already cached; with none cached, or no matching id, no
-	 * request is made.
+	 * request is made and the stream completes empty.
 	 */
 	private fun renewAssociation(locationId: Long, observableEmitter: ObservableEmitter<in LaxSensorAssociation>) {
 		val laxLocations = cache[LOCATIONS_KEY] as LaxLocations?
-		laxLocations?.toList()
+		val matches = laxLocations?.toList()
 				?.filter { laxLocation -> laxLocation.appengineId == locationId }
-				?.forEach { laxLocation -> renewAssociationSingle(laxLocation, observableEmitter) }
+		if (matches == null || matches.isEmpty()) {
+			observableEmitter.onComplete()
+			return
+		}
+		matches.forEach { laxLocation -> renewAssociationSingle(laxLocation, observableEmitter) }
 	}
 
 	fun renewAssociation(laxLocation: LaxLocation?, subscriber: ObservableEmitter<in LaxSensorAssociation>?) {
@@ -651,9 +662,10 @@ class DataCache(context: Context) {
 		private const val LOCATIONS_KEY = "locations"
 		private const val ASSOCIATIONS_KEY = "association"
 		/**
-		 * These flags are process-wide and not volatile; they are set outside this class and
+		 * These flags are process-wide and only hasMoved is volatile; they are set outside this class and
 		 * consumed by the getters above.
 		 */
+		@Volatile
 		var hasMoved = false
 		var isReassigned = false
 
