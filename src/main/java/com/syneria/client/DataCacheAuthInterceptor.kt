@@ -17,8 +17,8 @@ class DataCacheAuthInterceptor(private val cache: DataCache) : Interceptor {
         val originalRequest = chain.request()
 
         val requestBuilder = originalRequest.newBuilder()
-                .header("Authorization", "Bearer " + cache.user?.authToken)
                 .method(originalRequest.method, originalRequest.body)
+        cache.user?.authToken?.let { requestBuilder.header("Authorization", "Bearer " + it) }
 
         val request = requestBuilder.build()
         return chain.proceed(request)
