@@ -280,6 +280,8 @@ public class LaxApiClient {
                                     if (before) {
                                         if (sourceLoc.getAppengineId() != null && sourceLoc.getAppengineId().equals(targetLoc.getAppengineId())) {
                                             emitter.onNext(locs);
+                                            emitter.onComplete();
+                                            return;
                                         }
                                         collection = (UserLocationEntityCollection) RequestExecutor.execute(this, rank.before(sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
                                         // A null body from the server gives an empty list, not an
@@ -372,7 +374,9 @@ public class LaxApiClient {
                             Log.d("##BEFOR", response.toString());
                             return response;
                         })
-                        .onErrorReturn(throwable -> null)
+                        .onErrorResumeNext(throwable -> {
+                            return Observable.error(throwable);
+                        })
         )
                 .subscribeOn(subscribeOnThread)
                 .observeOn(observeOnThread);
@@ -846,8 +850,8 @@ public class LaxApiClient {
     @NonNull
     public LaxAlerts getAlertsAlls(boolean force) throws IOException {
         crashlytics.log("lax: getAlertsAll");
-        if (force || alerts.stale())
-            if ((force || !alerts.initilized())) {
+        if (force || alerts.stale() || !alerts.initilized())
+            if ((force || !alerts.initilized() || alerts.stale())) {
                 UserAlertListResponse response = (UserAlertListResponse) RequestExecutor.execute(this, client.activeUser().alerts().list());
                 if (response != null) {
                     List<UserAlertEntity> eList = response.getItems();
