@@ -189,10 +189,8 @@ public class NotificationClient {
                             return new LaxSensorInvite(response);
                         })
                         .onErrorResumeNext(throwable -> {
-                            // On failure the result is an invite wrapping a blank
-                            // SensorInviteEntity, never an error. Callers have to inspect its
-                            // contents to tell a failure from a success.
-                            return Observable.just(new LaxSensorInvite(new SensorInviteEntity()));
+                            // On failure the error is passed on to the subscriber as onError.
+                            return Observable.error(throwable);
                         });
             }
             return Observable.error(new IllegalArgumentException("Invite content cannot be null"));
@@ -203,7 +201,7 @@ public class NotificationClient {
 
     // Send sensor invitations.
     public static Observable<RequestOutcome> sendSensorInvites(SensorInvitations invite, LaxApiClient lc) {
-        // Unlike most methods here, failures reach the subscriber as onError.
+        // Failures reach the subscriber as onError.
         return Observable.defer(() -> {
             if (invite == null) {
                 return Observable.error(new IllegalArgumentException("Invitations body cannot be null"));
@@ -243,10 +241,8 @@ public class NotificationClient {
                         return new LaxSensorInviteNotification(response);
                     })
                     .onErrorResumeNext(throwable -> {
-                        // On failure the result wraps a newly constructed SensorNotificationEntity
-                        // instead of signalling onError.
-                        SensorNotificationEntity dummyNotification = new SensorNotificationEntity();
-                        return Observable.just(new LaxSensorInviteNotification(dummyNotification));
+                        // On failure the error is passed on to the subscriber as onError.
+                        return Observable.error(throwable);
                     });
         }).subscribeOn(LaxApiClient.subscribeOnThread)
                 .observeOn(LaxApiClient.observeOnThread);
@@ -314,9 +310,8 @@ public class NotificationClient {
 
                     })
                     .onErrorResumeNext(throwable -> {
-                        // On failure this emits an empty SensorNotificationEntity, so the stream
-                        // never ends with onError.
-                        return Observable.just(new SensorNotificationEntity());
+                        // On failure the stream ends with onError carrying the original error.
+                        return Observable.error(throwable);
                     });
 
         }).subscribeOn(LaxApiClient.subscribeOnThread)

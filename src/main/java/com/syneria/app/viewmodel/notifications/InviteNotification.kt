@@ -197,10 +197,10 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
         if (subscriptions != null) {
             subscriptions!!.add(
             apiClient!!.deleteSensorInviteNotification(inviteNotification!!)
-                .subscribe { laxSensorInviteNotification: SensorNotificationEntity? ->
+                .subscribe({ laxSensorInviteNotification: SensorNotificationEntity? ->
                     isLoading=false
                     if(renewListener != null) renewListener!!.renew(this);
-                }
+                }, { isLoading = false })
             )
         }
         val  prefs = LaCrosseApplication.getInstance().getSharedPreferences("lacross_home", 0)
