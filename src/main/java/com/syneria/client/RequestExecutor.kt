@@ -1,5 +1,6 @@
 package com.syneria.client
 
+import com.google.android.gms.tasks.Tasks
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest
 import com.google.api.client.http.HttpHeaders
 import com.google.api.client.http.HttpResponseException
@@ -23,7 +24,9 @@ object RequestExecutor {
         try {
             val firebaseUser = FirebaseAuth.getInstance().currentUser
             if (firebaseUser != null) {
-                val tokenResult = firebaseUser.getIdToken(false).result!!
+                // Tasks.await refuses the main thread, so a task that is already done is read directly.
+                val tokenTask = firebaseUser.getIdToken(false)
+                val tokenResult = if (tokenTask.isComplete) tokenTask.result!! else Tasks.await(tokenTask)
                 val token = tokenResult.token
 
                 val activeRequest = apiClient.getClient().activeUser().get()
