@@ -1,6 +1,7 @@
 package com.syneria.client
 
 import android.util.Log
+import com.google.android.gms.tasks.Tasks
 import com.google.api.client.util.DateTime
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
@@ -88,8 +89,10 @@ object RetrofitObject {
                 }
 
                 if (authToken.isEmpty() && currentUser != null) {
-                    currentUser.getIdToken(true)?.addOnSuccessListener { result ->
-                        authToken = result.token ?: authToken
+                    authToken = try {
+                        Tasks.await(currentUser.getIdToken(true)).token ?: authToken
+                    } catch (e: Exception) {
+                        authToken
                     }
                 }
 
