@@ -31,6 +31,10 @@ data class SensorData(
         } catch (ex: UnsupportedOperationException) {
             // The value might not be a plain number, so this might fail
             null
+        } catch (ex: IllegalStateException) {
+            null
+        } catch (ex: NumberFormatException) {
+            null
         } }
 
 }
