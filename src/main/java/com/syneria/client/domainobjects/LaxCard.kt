@@ -31,8 +31,8 @@ var reading: String? = null,
  * shifts every later field.
  */
 constructor(parcel: Parcel) : this() {
-    weight = parcel.readValue(Int::class.java.classLoader) as Int
-    vsn = parcel.readValue(Float::class.java.classLoader) as Float
+    weight = parcel.readValue(Int::class.java.classLoader) as Int?
+    vsn = parcel.readValue(Float::class.java.classLoader) as Float?
     seeApp = parcel.readString()
     owner = parcel.readString()
     name = parcel.readString()
@@ -42,9 +42,9 @@ constructor(parcel: Parcel) : this() {
     feed = parcel.readString()
     // number is read as Int?, so a null written for it comes back as null.
     number = parcel.readValue(Int::class.java.classLoader) as Int?
-    identifier = parcel.readValue(Int::class.java.classLoader) as Int
-    featured = parcel.readValue(Boolean::class.java.classLoader) as Boolean
-    enabled = parcel.readValue(Boolean::class.java.classLoader) as Boolean
+    identifier = parcel.readValue(Int::class.java.classLoader) as Int?
+    featured = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+    enabled = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     reading = parcel.readString()
     deviceLink = parcel.readString()
     fieldOne = parcel.readString()
