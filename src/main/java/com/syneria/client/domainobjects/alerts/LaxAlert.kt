@@ -158,8 +158,9 @@ open class LaxAlert(base: UserAlertEntity?) {
     }
 
     fun refresh(base: UserAlertEntity) {
-        // Only the entity is swapped. notificationSettings keeps its earlier value.
+        // The entity is swapped and notificationSettings is taken from it, as in init.
         this.inner = base
+        notificationSettings = base.notificationSettings
     }
 
     val template: Int? get() {
