@@ -12,9 +12,9 @@ import io.reactivex.Observable
 class LaxHumidityAlert(private val innerFacade: HumidityAlertFacade) : LaxAlert(null) {
 
     init{
-        // Runs unconditionally, so the facade's settings are expected to be present at
-        // construction.
-        setNotificationSettings(innerFacade.notificationSettings)
+        // Runs only when the facade already has settings; otherwise notificationSettings stays
+        // unset and reading it throws.
+        innerFacade.notificationSettings?.let { setNotificationSettings(it) }
     }
 
     override val weight: Long?
