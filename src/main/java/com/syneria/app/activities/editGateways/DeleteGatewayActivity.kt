@@ -18,7 +18,6 @@ class DeleteGatewayActivity : BaseActivity() {
     private var deviceId: Long? = null
     private var device: Device? = null
     private var type: String? = "Gateways"
-    private var disposeDelete: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +36,8 @@ class DeleteGatewayActivity : BaseActivity() {
         binding.btnDelete.setOnClickListener {
             val observable =
                 apiClient.deleteSensorAssociationRx(application, device?.device)
-            disposeDelete?.invoke()
-            val deleteSubscription = observable.schedule().subscribe({
+            // Added to the screen's subscriptions, so leaving the screen disposes a pending delete.
+            subscriptions?.add(observable.schedule().subscribe({
                 HomeActivity.isReassigned = true
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.putExtra("isDeleted", true);
@@ -55,20 +54,13 @@ class DeleteGatewayActivity : BaseActivity() {
             }, {
                 Log.d("TAG_DELETE", "exception: " + it.localizedMessage)
                 Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
-            })
-            disposeDelete = { deleteSubscription.dispose() }
+            }))
 
         }
 
         binding.btnCancel.setOnClickListener {
             finish()
         }
-    }
-
-    override fun onDestroy() {
-        disposeDelete?.invoke()
-        disposeDelete = null
-        super.onDestroy()
     }
 
     private fun fetchData() {

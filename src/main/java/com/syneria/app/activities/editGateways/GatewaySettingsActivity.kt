@@ -429,7 +429,6 @@ class GatewaySettingsActivity : BaseActivity() {
                     intent.putExtra("sensorLocation", sensorLocation)
                     startActivity(intent)
                 }, { startActivity(intent) })
-            intent.putExtra("sensorLocation", sensorLocation)
         }
     }
 

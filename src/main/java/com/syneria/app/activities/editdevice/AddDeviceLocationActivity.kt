@@ -281,6 +281,8 @@ class AddDeviceLocationActivity : BaseActivity() {
 
         val dialog = AlertDialog.Builder(contextThemeWrapper)
             .setView(dialogView)
+            // Cancelling, by the button or by Back, clears the New selection so no template stays
+            // picked without a location name.
             .setOnCancelListener {
                 templateAdapter.clearSelection()
                 selectedTemplateName = ""
@@ -288,12 +290,8 @@ class AddDeviceLocationActivity : BaseActivity() {
             }
             .create()
 
-        // Cancelling clears the New selection so no template stays picked without a location name.
         btnCancel.setOnClickListener {
-            templateAdapter.clearSelection()
-            selectedTemplateName = ""
-            isCustomTemplateSelected = false
-            dialog.dismiss()
+            dialog.cancel()
         }
 
         btnSave.setOnClickListener {
@@ -645,9 +643,7 @@ class AddDeviceLocationActivity : BaseActivity() {
                 // Counts as connected if the flag is true or either timestamp is past cut_off,
                 // e.g. cut_off 1000 and last_bin 1200 pass even with connected false.
                 if (response.getBoolean("connected") || ((lastBin > cutoff) || (lastWake > cutoff))) {
-                    val dashBoardIntent = Intent(this, EditDevicesActivity::class.java).putExtra("device_type", "Devices")
-                    finish()
-                    startActivity(dashBoardIntent)
+                    openDeviceList()
                 } else {
                     if(isBLE){
                         // This only checks state and never prompts; isBlePermissionAllowed ends

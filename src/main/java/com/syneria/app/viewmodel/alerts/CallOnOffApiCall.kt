@@ -5,12 +5,11 @@ import android.util.Log
 import com.syneria.client.lacrosseClient.model.UserAlertEntity
 
 suspend fun callOnOffApiCall(res: UserAlertEntity, isChecked: Boolean, editAlertsViewModel: EditAlertsViewModel, onOffAlertId: Long) {
-    var previousEnabled: Boolean? = null
+    // The match is the object held in res, so enabled changes there too and is set back if
+    // the update fails.
+    val item = res.onOffAlerts.firstOrNull { it.id == onOffAlertId }
+    val wasEnabled = item?.enabled
     try {
-        // The match is the object held in res, so enabled changes there too and is set back if
-        // the update fails.
-        val item = res.onOffAlerts.firstOrNull { it.id == onOffAlertId }
-        previousEnabled = item?.enabled
         item?.enabled = isChecked
         if (item == null) {
             Log.d("Response", "No matching onOff alert found")
@@ -23,11 +22,11 @@ suspend fun callOnOffApiCall(res: UserAlertEntity, isChecked: Boolean, editAlert
             editAlertsViewModel.isActivityFinishing.postValue(true)
             editAlertsViewModel.isShowprogress.postValue(true)
         }else {
-            previousEnabled?.let { prev -> item.enabled = prev }
+            if (wasEnabled != null) item.enabled = wasEnabled
             Log.d("Response", "OnOff Failed: ${response.code()}")
         }
     } catch (e: Exception) {
-        previousEnabled?.let { prev -> res.onOffAlerts.firstOrNull { it.id == onOffAlertId }?.enabled = prev }
+        if (item != null && wasEnabled != null) item.enabled = wasEnabled
         Log.d("Response", "OnOff catch: ${e.message}")
         throw e
     }

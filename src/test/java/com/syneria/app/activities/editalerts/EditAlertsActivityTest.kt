@@ -91,22 +91,14 @@ class EditAlertsActivityTest : AppTest() {
     @Test
     fun deletingAnAlertRemovesItFromTheServer() {
         val list = alertList("Frost", "Heat")
-        list.findViewById<View>(R.id.fabMain).performClick()
-        list.findViewById<View>(R.id.fabDelete).performClick()
-        Backend.waitFor("the delete buttons") { row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).hasOnClickListeners() }
-        row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        askToDelete(list, "Frost").getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Backend.waitFor("the alert gone from the server") { alerts(email).keys == setOf("Heat") }
     }
 
     @Test
     fun anAlertWhoseDeleteIsCancelledStaysInTheList() {
         val list = alertList("Frost", "Heat")
-        list.findViewById<View>(R.id.fabMain).performClick()
-        list.findViewById<View>(R.id.fabDelete).performClick()
-        Backend.waitFor("the delete buttons") { row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).hasOnClickListeners() }
-        row(list, "Frost").findViewById<View>(R.id.ivLeftIcon).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        askToDelete(list, "Frost").getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         // a search draws the list again from the screen's alerts
         list.findViewById<EditText>(R.id.etSearch).setText("fro")
         Backend.waitFor("the alert still listed") { names(list) == listOf("Frost") }
@@ -168,6 +160,15 @@ class EditAlertsActivityTest : AppTest() {
     private fun names(list: EditAlertsActivity) = rows(list).map { it.findViewById<TextView>(R.id.tvAlertName).text.toString() }
 
     private fun row(list: EditAlertsActivity, name: String) = rows(list).first { it.findViewById<TextView>(R.id.tvAlertName).text == name }
+
+    /** Turns on delete mode, taps the alert's delete button and returns the confirmation dialog. */
+    private fun askToDelete(list: EditAlertsActivity, name: String): android.app.AlertDialog {
+        list.findViewById<View>(R.id.fabMain).performClick()
+        list.findViewById<View>(R.id.fabDelete).performClick()
+        Backend.waitFor("the delete buttons") { row(list, name).findViewById<View>(R.id.ivLeftIcon).hasOnClickListeners() }
+        row(list, name).findViewById<View>(R.id.ivLeftIcon).performClick()
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
 
     /** The account's alerts on the server, by name. */
     private fun alerts(email: String) = Backend.server.user(email)!!.getAsJsonArray("alerts")
