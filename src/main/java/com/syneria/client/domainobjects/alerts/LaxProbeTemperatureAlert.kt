@@ -14,10 +14,10 @@ import io.reactivex.Observable
 class LaxProbeTemperatureAlert(private val innerFacade: TemperatureAlertFacade) : LaxAlert(null) {
 
     /**
-     * Throws NullPointerException when the facade has no weight.
+     * Null when the facade has no weight.
      */
     override val weight: Long?
-        get() = innerFacade.weight!!
+        get() = innerFacade.weight
 
     override var enabled: Boolean
         get() = innerFacade.enabled ?: false
