@@ -11,15 +11,16 @@ import com.syneria.client.lacrosseClient.model.UserLocationSensorAssociationEnti
 import java.lang.reflect.Type
 
 /**
- * sensor is built once from the entity given here; refresh swaps inner only, so sensor keeps
- * wrapping the first sensor while the getters below read the sensor of the latest entity.
+ * sensor is built from the entity given here and rebuilt by refresh, so it wraps the same
+ * sensor that the getters below read from the latest entity.
  */
 class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
     @Transient
     var inner: UserLocationSensorAssociationEntity? = null
         private set
 
-    val sensor: LaxSensor
+    var sensor: LaxSensor
+        private set
 
     init {
         this.inner = base
@@ -43,6 +44,7 @@ class LaxSensorAssociation(base: UserLocationSensorAssociationEntity) {
 
     fun refresh(base: UserLocationSensorAssociationEntity) {
         inner = base
+        sensor = LaxSensor(base.getSensor())
     }
 
     val locationId: Long? get() {
