@@ -48,7 +48,7 @@ open class LaxLocations {
                 // comparison.
                 lhsWeight != null && rhsWeight != null -> {
                     val difference = lhsWeight.compareTo(rhsWeight)
-                    if (difference == 0 && lhs!!.name != null)
+                    if (difference == 0 && lhs!!.name != null && rhs!!.name != null)
                         return@Comparator lhs.name!!.compareTo(rhs!!.name!!, true)
                     else
                         return@Comparator difference
