@@ -249,10 +249,12 @@ public final class UserAlertEntity extends com.google.api.client.json.GenericJso
     com.google.api.client.util.Data.nullOf(HumidityAlertFacade.class);
     com.google.api.client.util.Data.nullOf(LightningProximityAlertFacade.class);
     com.google.api.client.util.Data.nullOf(TemperatureAlertFacade.class);
-    com.google.api.client.util.Data.nullOf(TemperatureAlertFacade.class);
-    com.google.api.client.util.Data.nullOf(ContactAlertFacade.class);
+    com.google.api.client.util.Data.nullOf(MotionAlertFacade.class);
+    com.google.api.client.util.Data.nullOf(OnOffAlertFacade.class);
     com.google.api.client.util.Data.nullOf(WetDryAlertFacade.class);
     com.google.api.client.util.Data.nullOf(ProbeAlertFacade.class);
+    com.google.api.client.util.Data.nullOf(RainfallAlertFacade.class);
+    com.google.api.client.util.Data.nullOf(WindAlertFacade.class);
   }
 
   /**
