@@ -33,13 +33,13 @@ data class SensorData(
     val valueTally: Double?
         get() {
             // asJsonObject throws IllegalStateException when tally is a JSON array or primitive.
-            // Only a Kotlin null tally gives null here.
-            val tallyObj = tally?.asJsonObject
+            // A Kotlin null or JSON null tally gives null here.
+            val tallyObj = tally?.takeUnless { it.isJsonNull }?.asJsonObject
             val valueElement = tallyObj?.get("value")
             return when {
-                // Only a missing "value" key yields null. A numeric string is parsed by asDouble,
+                // A missing or JSON null "value" yields null. A numeric string is parsed by asDouble,
                 // so "2.5" gives 2.5.
-                valueElement == null -> null
+                valueElement == null || valueElement.isJsonNull -> null
                 else -> valueElement.asDouble
             }
         }
