@@ -374,9 +374,6 @@ public class LaxApiClient {
                             Log.d("##BEFOR", response.toString());
                             return response;
                         })
-                        .onErrorResumeNext(throwable -> {
-                            return Observable.error(throwable);
-                        })
         )
                 .subscribeOn(subscribeOnThread)
                 .observeOn(observeOnThread);
