@@ -36,27 +36,27 @@ public final class Column {
          * Returns -1 until the column has an index source.
          */
         public final int getColumnCount() {
-            return column.getColumnCount2();
+            return column.getColumnCount();
         }
 
         public final void notifyDataSetChanged() {
-            column.notifyDataSetChanged2();
+            column.notifyDataSetChanged();
         }
 
         public final boolean isItemSelected(int position) {
-            return column.isItemSelected2(position);
+            return column.isItemSelected(position);
         }
 
         public final boolean isHeaderItemSelected() {
-            return column.isHeaderItemSelected2();
+            return column.isHeaderItemSelected();
         }
 
         public final boolean isItemVisible(int position) {
-            return column.isItemVisible2(position);
+            return column.isItemVisible(position);
         }
 
         public final boolean isHeaderItemVisible() {
-            return column.isHeaderItemVisible2();
+            return column.isHeaderItemVisible();
         }
     }
 
@@ -128,7 +128,7 @@ public final class Column {
         return indexSource == null ? -1 : indexSource.getColumnIndex(this);
     }
 
-    final int getColumnCount2() {
+    final int getColumnCount() {
         return indexSource == null ? -1 : indexSource.getColumnCount();
     }
 
@@ -139,7 +139,7 @@ public final class Column {
     /**
      * No-op until a change listener is attached.
      */
-    final void notifyDataSetChanged2() {
+    final void notifyDataSetChanged() {
         if (changeListener != null) {
             changeListener.onColumnsChanged();
         }
@@ -152,22 +152,22 @@ public final class Column {
     /**
      * False when no selection filter is attached.
      */
-    private boolean isItemSelected2(int position) {
+    private boolean isItemSelected(int position) {
         return selectionFilter != null && selectionFilter.isSelected(getIndex(), position);
     }
 
-    private boolean isHeaderItemSelected2() {
+    private boolean isHeaderItemSelected() {
         return selectionFilter != null && selectionFilter.isHeaderSelected(getIndex());
     }
 
     /**
      * False when no visibility filter is attached.
      */
-    private boolean isItemVisible2(int position) {
+    private boolean isItemVisible(int position) {
         return visibilityFilter != null && visibilityFilter.isVisible(getIndex(), position);
     }
 
-    private boolean isHeaderItemVisible2() {
+    private boolean isHeaderItemVisible() {
         return visibilityFilter != null && visibilityFilter.isHeaderVisible(getIndex());
     }
 
