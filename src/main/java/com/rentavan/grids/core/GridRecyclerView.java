@@ -79,7 +79,7 @@ public final class GridRecyclerView extends RecyclerView implements HasGridBehav
         this.adapter = (GridAdapter) adapter;
     }
 
-    final int getColumnCount3() {
+    final int getRowSize() {
         return layoutManager.getRowSize();
     }
 
@@ -95,7 +95,7 @@ public final class GridRecyclerView extends RecyclerView implements HasGridBehav
         layoutManager.setRequestedRows(requestedRows);
     }
 
-    final int getSelectionMode() {
+    final int getColumnSize() {
         return layoutManager.getColumnSize();
     }
 
