@@ -90,8 +90,7 @@ final class Selection {
         size = selectedPositions.size();
         positions = new int[size];
         for (int i = 0; i < size; i++) {
-            int position = selectedPositions.keyAt(i);
-            positions[i] = position;
+            positions[i] = selectedPositions.keyAt(i);
         }
 
         return positions;
