@@ -470,13 +470,13 @@ class ShinobiGridLayoutManager extends RecyclerView.LayoutManager {
                 adjustMeasureSpec(heightSpec, lp.topMargin + decorationInsets.top, lp.bottomMargin + decorationInsets.bottom));
     }
 
-    private int adjustMeasureSpec(int measureSpec, int offset1, int offset2) {
+    private int adjustMeasureSpec(int measureSpec, int startOffset, int endOffset) {
         // Example: EXACTLY 300 with margins 8 and 8 and a left inset of 4 gives EXACTLY 280.
-        if (offset1 == 0 && offset2 == 0) return measureSpec;
+        if (startOffset == 0 && endOffset == 0) return measureSpec;
         int mode = View.MeasureSpec.getMode(measureSpec);
         // An UNSPECIFIED size carries no limit, so it is passed through unchanged.
         if (mode == View.MeasureSpec.AT_MOST || mode == View.MeasureSpec.EXACTLY) {
-            int size = View.MeasureSpec.getSize(measureSpec) - offset1 - offset2;
+            int size = View.MeasureSpec.getSize(measureSpec) - startOffset - endOffset;
             return View.MeasureSpec.makeMeasureSpec(size, mode);
         } else {
             return measureSpec;
