@@ -54,7 +54,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
         currentColumnIndex = startColumnIndex = recyclerView.getColumnIndexForPosition(itemPosition);
         // Both indices start at the column under the touch, so the first move to another drop
         // index counts as a change.
-        listeners.forEach(new UniqueList.Consumer2<OnColumnReorderListener>() {
+        listeners.forEach(new UniqueList.Consumer<OnColumnReorderListener>() {
             @Override
             public void accept(OnColumnReorderListener consumer) {
                 consumer.onColumnReorderStarted(startColumnIndex, recyclerView);
@@ -84,7 +84,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
         if (columnIndex == currentColumnIndex) return;
 
         // The current column index has been changed, so notify the listeners.
-        listeners.forEach(new UniqueList.Consumer2<OnColumnReorderListener>() {
+        listeners.forEach(new UniqueList.Consumer<OnColumnReorderListener>() {
             @Override
             public void accept(OnColumnReorderListener consumer) {
                 // currentColumnIndex is read when each listener runs, which is before the
@@ -110,7 +110,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
         // from.
         if (position == -1) {
             // Released outside of any item, so the reorder is cancelled
-            listeners.forEach(new UniqueList.Consumer2<OnColumnReorderListener>() {
+            listeners.forEach(new UniqueList.Consumer<OnColumnReorderListener>() {
                 @Override
                 public void accept(OnColumnReorderListener consumer) {
                     consumer.onColumnReorderCancelled(startColumnIndex, recyclerView);
@@ -129,7 +129,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
 
         // Drag was released within a valid position, so this will have concluded the reorder,
         // so inform the listeners
-        listeners.forEach(new UniqueList.Consumer2<OnColumnReorderListener>() {
+        listeners.forEach(new UniqueList.Consumer<OnColumnReorderListener>() {
             @Override
             public void accept(OnColumnReorderListener consumer) {
                 consumer.onColumnReorderEnded(startColumnIndex, dropIndex, recyclerView);

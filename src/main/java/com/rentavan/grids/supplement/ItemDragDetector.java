@@ -169,7 +169,7 @@ public class ItemDragDetector implements RecyclerView.OnItemTouchListener {
             case MotionEvent.ACTION_CANCEL:
                 // Notify listeners that the dragging interaction has ended.
                 dragListeners.forEach(
-                        new UniqueList.Consumer2<OnItemDragListener>() {
+                        new UniqueList.Consumer<OnItemDragListener>() {
                             @Override
                             public void accept(OnItemDragListener element) {
                                 element.onItemReleaseDrag(ItemDragDetector.this,
@@ -184,7 +184,7 @@ public class ItemDragDetector implements RecyclerView.OnItemTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 dragListeners.forEach(
-                        new UniqueList.Consumer2<OnItemDragListener>() {
+                        new UniqueList.Consumer<OnItemDragListener>() {
                             @Override
                             public void accept(OnItemDragListener element) {
                                 element.onItemDrag(ItemDragDetector.this,
@@ -265,7 +265,7 @@ public class ItemDragDetector implements RecyclerView.OnItemTouchListener {
             // part of the drag.
             dragging = true;
             dragListeners.forEach(
-                    new UniqueList.Consumer2<OnItemDragListener>() {
+                    new UniqueList.Consumer<OnItemDragListener>() {
                         @Override
                         public void accept(OnItemDragListener element) {
                             element.onItemStartDrag(ItemDragDetector.this,

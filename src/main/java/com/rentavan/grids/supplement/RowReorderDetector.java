@@ -82,7 +82,7 @@ public final class RowReorderDetector implements ItemDragDetector.OnItemDragList
         // The current row starts at the origin, so the first onRowIndexChanged reports a move away
         // from the origin row.
         currentRowIndex = originRowIndex = callingRecyclerView.getRowIndexForPosition(position);
-        listeners.forEach(new UniqueList.Consumer2<OnRowReorderListener>() {
+        listeners.forEach(new UniqueList.Consumer<OnRowReorderListener>() {
             @Override
             public void accept(OnRowReorderListener listener) {
                 listener.onRowReorderStarted(originRowIndex, callingRecyclerView);
@@ -105,7 +105,7 @@ public final class RowReorderDetector implements ItemDragDetector.OnItemDragList
         final int newRowIndex = this.rowIndexResolver.computeDropIndex(viewToDrag, y, originRowIndex, rowIndex);
         // Listeners are called only when the drop row actually changes, not on every move event.
         if(newRowIndex != currentRowIndex) {
-            listeners.forEach(new UniqueList.Consumer2<OnRowReorderListener>() {
+            listeners.forEach(new UniqueList.Consumer<OnRowReorderListener>() {
                 @Override
                 public void accept(OnRowReorderListener listener) {
                     listener.onRowIndexChanged(originRowIndex, currentRowIndex, newRowIndex, callingRecyclerView);
@@ -122,7 +122,7 @@ public final class RowReorderDetector implements ItemDragDetector.OnItemDragList
         // A release over no item is reported as a cancel rather than an end, so no reorder is
         // committed.
         if (position == RecyclerView.NO_POSITION) {
-            listeners.forEach(new UniqueList.Consumer2<OnRowReorderListener>() {
+            listeners.forEach(new UniqueList.Consumer<OnRowReorderListener>() {
                 @Override
                 public void accept(OnRowReorderListener listener) {
                     listener.onRowReorderCancelled(originRowIndex, callingRecyclerView);
@@ -136,7 +136,7 @@ public final class RowReorderDetector implements ItemDragDetector.OnItemDragList
         // The final row comes from the same resolver as during the drag, so the end matches the
         // last reported position.
         final int finalRowIndex = this.rowIndexResolver.computeDropIndex(viewToDrag, y,originRowIndex, rowIndex);
-        listeners.forEach(new UniqueList.Consumer2<OnRowReorderListener>() {
+        listeners.forEach(new UniqueList.Consumer<OnRowReorderListener>() {
             @Override
             public void accept(OnRowReorderListener listener) {
                 listener.onRowReorderEnded(originRowIndex, finalRowIndex, callingRecyclerView);

@@ -9,7 +9,7 @@ import java.util.List;
  * @param <T> The type of element in the list.
  */
 class UniqueList<T> {
-    interface Consumer2<T> {
+    interface Consumer<T> {
         void accept(T t);
     }
 
@@ -31,7 +31,7 @@ class UniqueList<T> {
         return items.size();
     }
 
-    void forEach(Consumer2<T> consumer) {
+    void forEach(Consumer<T> consumer) {
         // Visits items in insertion order.
         final int length = size();
         if (length > 0) {
