@@ -74,11 +74,11 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
 
         final View childView = recyclerView.findViewHolderForAdapterPosition(itemPosition).itemView;
 
-        final int targetcolumnIndex = recyclerView.getColumnIndexForPosition(itemPosition);
+        final int targetColumnIndex = recyclerView.getColumnIndexForPosition(itemPosition);
         // The drop index can differ from the hovered column. The calculator decides it from the
         // hovered view, x and the start column.
         final int columnIndex = reorderPositionResolver.computeDropIndex(
-                childView, x, startColumnIndex, targetcolumnIndex);
+                childView, x, startColumnIndex, targetColumnIndex);
 
         // Listeners hear only when the drop index changes, not on every move event.
         if (columnIndex == currentColumnIndex) return;
