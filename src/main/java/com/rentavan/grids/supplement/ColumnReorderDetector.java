@@ -2,6 +2,8 @@ package com.rentavan.grids.supplement;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rentavan.grids.core.GridRecyclerView;
 
 /**
@@ -46,7 +48,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
         final int itemPosition = dragDetector.getItemPosition(recyclerView, x, y);
         // -1 means there is no item under the touch point, so no reorder starts and no listener is
         // told.
-        if (itemPosition == -1) {
+        if (itemPosition == RecyclerView.NO_POSITION) {
             return;
         }
 
@@ -67,7 +69,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
             final GridRecyclerView recyclerView) {
 
         final int itemPosition = dragDetector.getItemPosition(recyclerView, x, y);
-        if (itemPosition == -1) {
+        if (itemPosition == RecyclerView.NO_POSITION) {
             // Not over an item, so nothing changes
             return;
         }
@@ -108,7 +110,7 @@ public final class ColumnReorderDetector implements ItemDragDetector.OnItemDragL
         final int position = dragDetector.getItemPosition(recyclerView, x, y);
         // A release outside every item cancels the reorder, reporting the column the drag started
         // from.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             // Released outside of any item, so the reorder is cancelled
             listeners.forEach(new UniqueList.Consumer<OnColumnReorderListener>() {
                 @Override
