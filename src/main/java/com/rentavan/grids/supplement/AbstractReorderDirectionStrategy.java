@@ -19,9 +19,9 @@ abstract class AbstractReorderDirectionStrategy implements ReorderDirectionStrat
         int[] updatedPositions = new int[selectedItemPositions.length];
         for (int i = 0; i < selectedItemPositions.length; i++) {
             int fromPosition = selectedItemPositions[i];
-            int position = ReorderStepFactory.create(fromPosition, fromIndex, toIndex, this, dataRecyclerView)
+            int offset = ReorderStepFactory.create(fromPosition, fromIndex, toIndex, this, dataRecyclerView)
                                       .getOffset(fromIndex, toIndex, this);
-            int updatedPosition = getTargetPosition(fromPosition, position, dataRecyclerView);
+            int updatedPosition = getTargetPosition(fromPosition, offset, dataRecyclerView);
             updatedPositions[i] = updatedPosition;
         }
         return updatedPositions;
