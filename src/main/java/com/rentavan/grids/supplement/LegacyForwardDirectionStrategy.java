@@ -20,8 +20,7 @@ class LegacyForwardDirectionStrategy extends AbstractReorderDirectionStrategy {
         int col = recyclerView.getColumnIndexForPosition(fromIndex);
         // Same column, row shifted by toIndex. For example, row 3 with toIndex −1 targets row 2 of
         // that column.
-        int target = recyclerView.getPosition(col, row + toIndex);
-        return target;
+        return recyclerView.getPosition(col, row + toIndex);
     }
 
     @Override

@@ -19,8 +19,7 @@ class LegacyReverseDirectionStrategy extends AbstractReorderDirectionStrategy {
         int row = recyclerView.getRowIndexForPosition(fromIndex);
         int col = recyclerView.getColumnIndexForPosition(fromIndex);
         // Same column, row shifted by toIndex. For example, row 3 with toIndex 1 targets row 4.
-        int target = recyclerView.getPosition(col, row + toIndex);
-        return target;
+        return recyclerView.getPosition(col, row + toIndex);
     }
 
     @Override
