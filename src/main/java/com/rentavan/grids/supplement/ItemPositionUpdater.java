@@ -21,11 +21,11 @@ public class ItemPositionUpdater {
 
     /**
      * Computes an updated adapter position of an item after a new row is added to the grid.
-     * @param updatedRow
+     * @param position
      *            The current adapter position of the item.
-     * @param updatedColumn
+     * @param row
      *            The row index of the item.
-     * @param originalRow
+     * @param column
      *            The column index of the item.
      * @param insertedRowIndex
      *            The row index of the inserted row.
@@ -34,27 +34,27 @@ public class ItemPositionUpdater {
      *            grid coordinates.
      * @return The updated position of an item.
      */
-    public int getUpdatedPositionAfterAddRow(int updatedRow, int updatedColumn, int originalRow, int insertedRowIndex,
+    public int getUpdatedPositionAfterAddRow(int position, int row, int column, int insertedRowIndex,
                                              HasGridBehavior hasGridBehavior) {
         requireBehavior(hasGridBehavior);
         // Indexes at or past the inserted index shift by one, earlier ones stay put. For example,
         // inserting at 2 maps 1→1, 2→3 and 5→6. The shifted value is passed as the second argument
         // to getPosition.
-        if (updatedColumn < insertedRowIndex) {
-            return hasGridBehavior.getPosition(originalRow, updatedColumn);
-        } else if (updatedColumn >= insertedRowIndex) {
-            return hasGridBehavior.getPosition(originalRow, updatedColumn + 1);
+        if (row < insertedRowIndex) {
+            return hasGridBehavior.getPosition(column, row);
+        } else if (row >= insertedRowIndex) {
+            return hasGridBehavior.getPosition(column, row + 1);
         }
         return RecyclerView.NO_POSITION;
     }
 
     /**
      * Computes an updated adapter position of an item after a row is removed from the grid.
-     * @param updatedRow
+     * @param position
      *            The current adapter position of the item.
-     * @param updatedColumn
+     * @param row
      *            The row index of the item.
-     * @param originalRow
+     * @param column
      *            The column index of the item.
      * @param removedRowIndex
      *            The row index of the removed row.
@@ -64,26 +64,26 @@ public class ItemPositionUpdater {
      * @return The updated position of an item, or {@link RecyclerView#NO_POSITION} if the item was in the
      *            removed row.
      */
-    public int getUpdatedPositionAfterRemoveRow(int updatedRow, int updatedColumn, int originalRow, int removedRowIndex,
+    public int getUpdatedPositionAfterRemoveRow(int position, int row, int column, int removedRowIndex,
                                                 HasGridBehavior hasGridBehavior) {
         requireBehavior(hasGridBehavior);
         // Indexes below the removed one stay, those above move down by one, and the removed index
         // itself yields NO_POSITION. For example, removing 2 maps 1→1, 3→2 and 2→NO_POSITION.
-        if (updatedColumn < removedRowIndex) {
-            return hasGridBehavior.getPosition(originalRow, updatedColumn);
-        } else if (updatedColumn > removedRowIndex) {
-            return hasGridBehavior.getPosition(originalRow, updatedColumn - 1);
+        if (row < removedRowIndex) {
+            return hasGridBehavior.getPosition(column, row);
+        } else if (row > removedRowIndex) {
+            return hasGridBehavior.getPosition(column, row - 1);
         }
         return RecyclerView.NO_POSITION;
     }
 
     /**
      * Computes an updated adapter position of an item after a row is reordered.
-     * @param updatedRow
+     * @param position
      *          The current adapter position of the item, returned unchanged if the reorder has no effect.
-     * @param updatedColumn
+     * @param row
      *          The row index of the item.
-     * @param originalRow
+     * @param column
      *          The column index of the item.
      * @param reorderFromIndex
      *          The row index of the row being reordered.
@@ -94,13 +94,13 @@ public class ItemPositionUpdater {
      *          grid coordinates.
      * @return The updated position of an item.
      */
-    public int getUpdatedPositionAfterRowReorder(int updatedRow, int updatedColumn, int originalRow,
+    public int getUpdatedPositionAfterRowReorder(int position, int row, int column,
                                                  int reorderFromIndex, int reorderToIndex, HasGridBehavior hasGridBehavior) {
         requireBehavior(hasGridBehavior);
-        // A no-op move, or one with no target, returns updatedRow as given; it is not recomputed
+        // A no-op move, or one with no target, returns position as given; it is not recomputed
         // through getPosition.
         if ((reorderFromIndex == reorderToIndex) || (reorderToIndex == RecyclerView.NO_POSITION)) {
-            return updatedRow;
+            return position;
         }
         // Only indexes between from and to move, each one step back toward the vacated slot. For
         // example, from 1 to 4 maps 1→4, 2→1, 3→2 and 4→3, while 0 and 5 are unchanged. From 4 to
@@ -108,22 +108,22 @@ public class ItemPositionUpdater {
         int direction = (reorderToIndex > reorderFromIndex) ? -1 : 1;
         int rangeStart = Math.min(reorderFromIndex, reorderToIndex);
         int rangeEnd = Math.max(reorderFromIndex, reorderToIndex);
-        if (updatedColumn < rangeStart || updatedColumn > rangeEnd) {
-            return hasGridBehavior.getPosition(originalRow, updatedColumn);
-        } else if (updatedColumn == reorderFromIndex) {
-            return hasGridBehavior.getPosition(originalRow, reorderToIndex);
+        if (row < rangeStart || row > rangeEnd) {
+            return hasGridBehavior.getPosition(column, row);
+        } else if (row == reorderFromIndex) {
+            return hasGridBehavior.getPosition(column, reorderToIndex);
         } else {
-            return hasGridBehavior.getPosition(originalRow, updatedColumn + direction);
+            return hasGridBehavior.getPosition(column, row + direction);
         }
     }
 
     /**
      * Computes an updated adapter position of an item after a new column is added to the grid.
-     * @param updatedRow
+     * @param position
      *            The current adapter position of the item.
-     * @param updatedColumn
+     * @param row
      *            The row index of the item.
-     * @param originalColumn
+     * @param column
      *            The column index of the item.
      * @param insertedColumnIndex
      *            The column index of the inserted column.
@@ -132,26 +132,26 @@ public class ItemPositionUpdater {
      *            grid coordinates.
      * @return The updated position of an item.
      */
-    public int getUpdatedPositionAfterAddColumn(int updatedRow, int updatedColumn, int originalColumn,
+    public int getUpdatedPositionAfterAddColumn(int position, int row, int column,
                                                 int insertedColumnIndex, HasGridBehavior hasGridBehavior) {
         requireBehavior(hasGridBehavior);
-        // Same rule as for rows, but tested on originalColumn, and the shifted value is passed as
+        // Same rule as for rows, but tested on column, and the shifted value is passed as
         // the first argument to getPosition. For example, inserting at 2 maps 2→3.
-        if (originalColumn < insertedColumnIndex) {
-            return hasGridBehavior.getPosition(originalColumn, updatedColumn);
-        } else if (originalColumn >= insertedColumnIndex) {
-            return hasGridBehavior.getPosition(originalColumn + 1, updatedColumn);
+        if (column < insertedColumnIndex) {
+            return hasGridBehavior.getPosition(column, row);
+        } else if (column >= insertedColumnIndex) {
+            return hasGridBehavior.getPosition(column + 1, row);
         }
         return RecyclerView.NO_POSITION;
     }
 
     /**
      * Computes an updated adapter position of an item after a column is removed from the grid.
-     * @param updatedRow
+     * @param position
      *            The current adapter position of the item.
-     * @param updatedColumn
+     * @param row
      *            The row index of the item.
-     * @param originalColumn
+     * @param column
      *            The column index of the item.
      * @param removedColumnIndex
      *            The column index of the removed column.
@@ -161,25 +161,25 @@ public class ItemPositionUpdater {
      * @return The updated position of an item, or {@link RecyclerView#NO_POSITION} if the item was in the
      *            removed column.
      */
-    public int getUpdatedPositionAfterRemoveColumn(int updatedRow, int updatedColumn, int originalColumn,
+    public int getUpdatedPositionAfterRemoveColumn(int position, int row, int column,
                                                    int removedColumnIndex, HasGridBehavior hasGridBehavior) {
         requireBehavior(hasGridBehavior);
         // For example, removing column 2 maps 1→1, 3→2 and 2→NO_POSITION.
-        if (originalColumn < removedColumnIndex) {
-            return hasGridBehavior.getPosition(originalColumn, updatedColumn);
-        } else if (originalColumn > removedColumnIndex) {
-            return hasGridBehavior.getPosition(originalColumn - 1, updatedColumn);
+        if (column < removedColumnIndex) {
+            return hasGridBehavior.getPosition(column, row);
+        } else if (column > removedColumnIndex) {
+            return hasGridBehavior.getPosition(column - 1, row);
         }
         return RecyclerView.NO_POSITION;
     }
 
     /**
      * Computes an updated adapter position of an item after a column is reordered.
-     * @param updatedRow
+     * @param position
      *          The current adapter position of the item, returned unchanged if the reorder has no effect.
-     * @param updatedColumn
+     * @param row
      *          The row index of the item.
-     * @param originalColumn
+     * @param column
      *          The column index of the item.
      * @param reorderFromIndex
      *          The column index of the column being reordered.
@@ -190,23 +190,23 @@ public class ItemPositionUpdater {
      *          grid coordinates.
      * @return The updated position of an item.
      */
-    public int getUpdatedPositionAfterColumnReorder(int updatedRow, int updatedColumn, int originalColumn,
+    public int getUpdatedPositionAfterColumnReorder(int position, int row, int column,
                                                     int reorderFromIndex, int reorderToIndex, HasGridBehavior hasGridBehavior) {
         requireBehavior(hasGridBehavior);
         if ((reorderFromIndex == reorderToIndex) || (reorderToIndex == RecyclerView.NO_POSITION)) {
-            return updatedRow;
+            return position;
         }
-        // Same mapping as the row reorder, applied to originalColumn. For example, from 3 to 0
+        // Same mapping as the row reorder, applied to column. For example, from 3 to 0
         // maps 3→0, 0→1, 1→2 and 2→3.
         int direction = (reorderToIndex > reorderFromIndex) ? -1 : 1;
         int rangeStart = Math.min(reorderFromIndex, reorderToIndex);
         int rangeEnd = Math.max(reorderFromIndex, reorderToIndex);
-        if ((originalColumn < rangeStart) || (originalColumn > rangeEnd)) {
-            return hasGridBehavior.getPosition(originalColumn, updatedColumn);
-        } else if (originalColumn == reorderFromIndex) {
-            return hasGridBehavior.getPosition(reorderToIndex, updatedColumn);
+        if ((column < rangeStart) || (column > rangeEnd)) {
+            return hasGridBehavior.getPosition(column, row);
+        } else if (column == reorderFromIndex) {
+            return hasGridBehavior.getPosition(reorderToIndex, row);
         } else {
-            return hasGridBehavior.getPosition(originalColumn + direction, updatedColumn);
+            return hasGridBehavior.getPosition(column + direction, row);
         }
     }
 
