@@ -150,9 +150,9 @@ public class VisualColumnReorderer
     }
 
     @Override
-    public void onColumnIndexChanged(int previousIndex,
-                                     int newIndex,
-                                     int updatesLeft,
+    public void onColumnIndexChanged(int fromColumnIndex,
+                                     int currentToColumnIndex,
+                                     int proposedToColumnIndex,
                                      GridRecyclerView dataRecyclerView) {
 
     }

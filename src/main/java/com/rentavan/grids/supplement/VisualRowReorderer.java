@@ -144,9 +144,9 @@ public class VisualRowReorderer
     }
 
     @Override
-    public void onRowIndexChanged(int previousIndex,
-                                  int newIndex,
-                                  int updatesLeft,
+    public void onRowIndexChanged(int originRowIndex,
+                                  int oldCurrentRowIndex,
+                                  int newCurrentRowIndex,
                                   GridRecyclerView dataRecyclerView) {
 
     }
