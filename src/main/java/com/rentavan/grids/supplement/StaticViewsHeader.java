@@ -63,10 +63,10 @@ class StaticViewsHeader extends AbstractHeaderDelegate {
         final int size = views.size();
         if (size > 1) {
             for (int index = 1; index < size; index++) {
-                View view1 = views.get(index);
-                final LinearLayout.LayoutParams layoutParams = createTopParams(view1,
+                View bodyView = views.get(index);
+                final LinearLayout.LayoutParams layoutParams = createTopParams(bodyView,
                         gridRecyclerView);
-                addItemToLayout(view1, layoutParams, 0, false, view, gridRecyclerView);
+                addItemToLayout(bodyView, layoutParams, 0, false, view, gridRecyclerView);
             }
         }
     }
