@@ -34,16 +34,16 @@ public class DataToDoubleArrayConverter {
 		
 		// Converters are chosen from the first point only. All later points are assumed to hold
 		// the same X and Y types.
-		Converter<Tx> dataingConverterX = ConverterFactory.createConverter(values.get(0).getX());
-		Converter<Ty> dataingConverterY = ConverterFactory.createConverter(values.get(0).getY());
+		Converter<Tx> xConverter = ConverterFactory.createConverter(values.get(0).getX());
+		Converter<Ty> yConverter = ConverterFactory.createConverter(values.get(0).getY());
 		
 		for (int i =0 ; i < length ; i++)
 		{
 			Data<Tx, Ty> value = values.get(i);
 			final int index = i * 2;
 			
-			result[index] = dataingConverterX.convertToDouble(value.getX(), i);
-			result[index + 1] = dataingConverterY.convertToDouble(value.getY(), i);
+			result[index] = xConverter.convertToDouble(value.getX(), i);
+			result[index + 1] = yConverter.convertToDouble(value.getY(), i);
 		}
 		
 		return result;	
