@@ -210,20 +210,20 @@ public class OnDemandWindower<Tx, Ty> extends DataAdapterWrapper<Tx, Ty> {
         }
     }
 
-    private boolean expandWindow(DataWindow<Data<Tx, Ty>> dataAdapter,
-                                                         Converter<Data<Tx, Ty>> converter, WindowedDataHolder<Data<Tx, Ty>> localDataAdapter,
+    private boolean expandWindow(DataWindow<Data<Tx, Ty>> window,
+                                                         Converter<Data<Tx, Ty>> converter, WindowedDataHolder<Data<Tx, Ty>> dataHolder,
                                                          double edge, WindowEdge checker) {
 
         boolean didExpandWindowedRange = false;
 
         // Keep expanding the windowed range until it overtakes the visible edge.
-        double edgeValue = checker.getEdgeValue(converter, localDataAdapter);
+        double edgeValue = checker.getEdgeValue(converter, dataHolder);
         // Expands one step at a time, re-reading the edge after each step. The loop ends only when
         // shouldExpand reports that the edge is covered.
-        while (checker.shouldExpand(edgeValue, edge, localDataAdapter)) {
+        while (checker.shouldExpand(edgeValue, edge, dataHolder)) {
 
-            checker.expand(dataAdapter, localDataAdapter);
-            edgeValue = checker.getEdgeValue(converter, localDataAdapter);
+            checker.expand(window, dataHolder);
+            edgeValue = checker.getEdgeValue(converter, dataHolder);
             didExpandWindowedRange = true;
         }
 
