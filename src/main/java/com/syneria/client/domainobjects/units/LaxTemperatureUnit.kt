@@ -34,13 +34,13 @@ enum class LaxTemperatureUnit : LaxUnit {
 
         val numericValue = value.toDouble()
         // Any code other than 0x1081, null included, is read as Fahrenheit.
-        val lQuelle = if (unit == 0x1081) CELSIUS else FAHRENHEIT
+        val currentUnit = if (unit == 0x1081) CELSIUS else FAHRENHEIT
         when (this) {
             CELSIUS -> {
                 // Every call writes the unit symbol to a global in Constants, even when the value
                 // passes through unchanged.
                 Constants.TEMPUNIT_VALUE = "C"
-                return when (lQuelle) {
+                return when (currentUnit) {
                     FAHRENHEIT -> {
                         Constants.TEMPUNIT_VALUE = "C"
                         convertFahrenheitToCelsius(numericValue)
@@ -50,7 +50,7 @@ enum class LaxTemperatureUnit : LaxUnit {
             }
             FAHRENHEIT -> {
                 Constants.TEMPUNIT_VALUE = "F"
-                return when (lQuelle) {
+                return when (currentUnit) {
                     CELSIUS -> {
                         Constants.TEMPUNIT_VALUE = "F"
                         convertCelsiusToFahrenheit(numericValue)
@@ -83,10 +83,10 @@ enum class LaxTemperatureUnit : LaxUnit {
      * unit, e.g. CELSIUS with 0x1002 turns 100 into 212.
      */
     override fun convertBack(value: Double?, unit: Int?): Double? {
-        val lQuelle = if (unit == 0x1081) CELSIUS else FAHRENHEIT
+        val currentUnit = if (unit == 0x1081) CELSIUS else FAHRENHEIT
         return when {
-            this == CELSIUS && lQuelle == FAHRENHEIT -> convertCelsiusToFahrenheit(value!!)
-            this == FAHRENHEIT && lQuelle == CELSIUS -> convertFahrenheitToCelsius(value!!)
+            this == CELSIUS && currentUnit == FAHRENHEIT -> convertCelsiusToFahrenheit(value!!)
+            this == FAHRENHEIT && currentUnit == CELSIUS -> convertFahrenheitToCelsius(value!!)
             else -> value
         }
     }
