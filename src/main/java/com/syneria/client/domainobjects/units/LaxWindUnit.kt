@@ -38,7 +38,7 @@ enum class LaxWindUnit : LaxUnit {
         value ?: return null
 
         // Null or any unrecognised code is treated as km/h.
-        val lQuelle = when(unit) {
+        val currentUnit = when(unit) {
             0x404 -> MPH
             0x481 -> MS
             else -> KMH
@@ -46,21 +46,21 @@ enum class LaxWindUnit : LaxUnit {
         // The value is read in the encoded unit and returned in this unit.
         return when(this) {
             MPH -> {
-                when(lQuelle) {
+                when(currentUnit) {
                     MPH -> value
                     MS -> convertMSToMPH(value)
                     KMH -> convertKMHToMPH(value)
                 }
             }
             MS -> {
-                when(lQuelle) {
+                when(currentUnit) {
                     MPH -> convertMPHToMS(value)
                     MS -> value
                     KMH -> convertKMHToMS(value)
                 }
             }
             KMH -> {
-                when(lQuelle) {
+                when(currentUnit) {
                     MPH -> convertMPHToKMH(value)
                     MS -> convertMSToKMH(value)
                     KMH -> value
@@ -80,28 +80,28 @@ enum class LaxWindUnit : LaxUnit {
      */
     override fun convertBack(value: Double?, unit: Int?): Double? {
         value?.let {
-            val lQuelle = when(unit) {
+            val currentUnit = when(unit) {
                 0x404 -> MPH
                 0x481 -> MS
                 else -> KMH
             }
             return when(this) {
                 MPH -> {
-                    when(lQuelle) {
+                    when(currentUnit) {
                         MPH -> value
                         MS -> convertMPHToMS(value)
                         KMH -> convertMPHToKMH(value)
                     }
                 }
                 MS -> {
-                    when(lQuelle) {
+                    when(currentUnit) {
                         MPH -> convertMSToMPH(value)
                         MS -> value
                         KMH -> convertMSToKMH(value)
                     }
                 }
                 KMH -> {
-                    when(lQuelle) {
+                    when(currentUnit) {
                         MPH -> convertKMHToMPH(value)
                         MS -> convertKMHToMS(value)
                         KMH -> value
