@@ -32,7 +32,6 @@ enum class LaxTemperatureUnit : LaxUnit {
     override fun convert(value: Double?, unit: Int?): Double? {
         value ?: return null
 
-        val numericValue = value.toDouble()
         // Any code other than 0x1081, null included, is read as Fahrenheit.
         val currentUnit = if (unit == 0x1081) CELSIUS else FAHRENHEIT
         when (this) {
@@ -43,7 +42,7 @@ enum class LaxTemperatureUnit : LaxUnit {
                 return when (currentUnit) {
                     FAHRENHEIT -> {
                         Constants.TEMPUNIT_VALUE = "C"
-                        convertFahrenheitToCelsius(numericValue)
+                        convertFahrenheitToCelsius(value)
                     }
                     CELSIUS -> value
                 }
@@ -53,7 +52,7 @@ enum class LaxTemperatureUnit : LaxUnit {
                 return when (currentUnit) {
                     CELSIUS -> {
                         Constants.TEMPUNIT_VALUE = "F"
-                        convertCelsiusToFahrenheit(numericValue)
+                        convertCelsiusToFahrenheit(value)
                     }
                     FAHRENHEIT -> value
                 }
