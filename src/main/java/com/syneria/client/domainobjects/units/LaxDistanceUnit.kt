@@ -15,9 +15,7 @@ enum class LaxDistanceUnit : LaxUnit {
      */
     override fun setupUnit(valueAndUnitEncoded: ValueAndUnitEncoded): Int? {
         // 519 = miles, 644 = kilometers
-        val tmpUnit = if (this == MILES) 519
-        else 644
-        valueAndUnitEncoded.unit = tmpUnit
+        valueAndUnitEncoded.unit = if (this == MILES) 519 else 644
         return valueAndUnitEncoded.unit
     }
 

@@ -11,9 +11,7 @@ enum class LaxProbeTemperatureUnit : LaxUnit {
 
     override fun setupUnit(valueAndUnitEncoded: ValueAndUnitEncoded): Int? {
         // 4225 = Celsius, 4098 = Fahrenheit
-        val tmpUnit = if (this == CELSIUS) 4225
-        else 4098
-        valueAndUnitEncoded.unit = tmpUnit
+        valueAndUnitEncoded.unit = if (this == CELSIUS) 4225 else 4098
         return valueAndUnitEncoded.unit
     }
 

@@ -13,9 +13,7 @@ enum class LaxRainUnit : LaxUnit {
 
     override fun setupUnit(valueAndUnitEncoded: ValueAndUnitEncoded): Int? {
         // 641 = millimeters, 517 = inches
-        val tmpUnit = if (this == MILLIMETER) 641
-        else 517
-        valueAndUnitEncoded.unit = tmpUnit
+        valueAndUnitEncoded.unit = if (this == MILLIMETER) 641 else 517
         return valueAndUnitEncoded.unit
     }
 
