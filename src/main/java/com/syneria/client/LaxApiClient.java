@@ -701,7 +701,7 @@ public class LaxApiClient {
     @NonNull
     public Observable<LaxAlerts> getAlertsAll(boolean refresh) {
         return Observable.defer(() -> {
-            if (refresh || !alerts.initilized() || alerts.stale()) {
+            if (refresh || !alerts.initialized() || alerts.stale()) {
                 return RetrofitObject.INSTANCE.getDomainChangeApiService()
                         .getAlertTemplates()
                         .toObservable()
@@ -847,8 +847,8 @@ public class LaxApiClient {
     @NonNull
     public LaxAlerts getAlertsAlls(boolean force) throws IOException {
         crashlytics.log("lax: getAlertsAll");
-        if (force || alerts.stale() || !alerts.initilized())
-            if ((force || !alerts.initilized() || alerts.stale())) {
+        if (force || alerts.stale() || !alerts.initialized())
+            if ((force || !alerts.initialized() || alerts.stale())) {
                 UserAlertListResponse response = (UserAlertListResponse) RequestExecutor.execute(this, client.activeUser().alerts().list());
                 if (response != null) {
                     List<UserAlertEntity> eList = response.getItems();

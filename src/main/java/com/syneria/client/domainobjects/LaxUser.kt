@@ -233,7 +233,7 @@ class LaxUser(var inner: UserEntity) {
                 // A stale cache that is already initialized and has refresh false falls through to
                 // return the existing data without a request.
                 if (refresh || notifications.stale()) {
-                    if (refresh || !notifications.initilized()) {
+                    if (refresh || !notifications.initialized()) {
                         val notificationsRet = RequestExecutor.execute(
                             apiClient,
                             apiClient.client.activeUser().alert().events().recentAsTemplates()

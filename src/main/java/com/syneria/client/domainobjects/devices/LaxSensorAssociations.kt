@@ -56,7 +56,7 @@ class LaxSensorAssociations {
         lastUpdate = Date()
     }
 
-    fun initilized(): Boolean {
+    fun initialized(): Boolean {
         return entities != null
     }
 

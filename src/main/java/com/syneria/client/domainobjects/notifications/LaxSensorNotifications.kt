@@ -41,7 +41,7 @@ class LaxSensorNotifications {
         lastUpdate = Date()
     }
 
-    fun initilized(): Boolean {
+    fun initialized(): Boolean {
         return entities != null
     }
 
