@@ -1126,7 +1126,7 @@ public class LaxApiClient {
     public LaxProbeTemperatureAlert getProbeTemperatureAlertById(long appengineId) throws IOException {
         crashlytics.log("lax: getTemperatureAlertById");
 
-        TemperatureAlertFacade response = (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().get(appengineId));
+        TemperatureAlertFacade response = (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTemperature().get(appengineId));
         return new LaxProbeTemperatureAlert(response);
     }
 
@@ -1139,13 +1139,13 @@ public class LaxApiClient {
         // variant, which always overwrites the caller's value.
         alert.setProbeVariant("Probe.probe_temperature");
 
-        return (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().create(alert));
+        return (TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTemperature().create(alert));
     }
 
     @NonNull
     public LaxProbeTemperatureAlert updateProbeTemperatureAlert(TemperatureAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateTemperatureAlert");
-        return new LaxProbeTemperatureAlert(Objects.requireNonNull((TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTmperature().update(alert.getId(), alert))));
+        return new LaxProbeTemperatureAlert(Objects.requireNonNull((TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().probeTemperature().update(alert.getId(), alert))));
     }
 
     /* PROBE ALERTS

@@ -437,7 +437,7 @@ public class LacrosseClient extends com.google.api.client.googleapis.services.js
         return new AsTemplate<>("temperature", TemperatureAlertFacade.class);
       }
 
-      public AsTemplate<TemperatureAlertFacade> probeTmperature() {
+      public AsTemplate<TemperatureAlertFacade> probeTemperature() {
         return new AsTemplate<>("probe-temperature", TemperatureAlertFacade.class);
       }
 
