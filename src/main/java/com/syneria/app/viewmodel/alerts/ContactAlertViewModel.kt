@@ -28,7 +28,7 @@ class ContactAlertViewModel(alert: LaxContactAlert) : AlertsViewModel(LaCrosseAp
     var detection: ProbeContact = if(alert.triggerOnContact) ProbeContact.OPEN else ProbeContact.CLSD
         private set(type) {
             field = type
-            (alert as LaxContactAlert).setTriggerOnConnect(type === ProbeContact.OPEN)
+            (alert as LaxContactAlert).setTriggerOnContact(type === ProbeContact.OPEN)
             propertyChangeRegistry.notifyChange(this, BR.detection)
         }
 

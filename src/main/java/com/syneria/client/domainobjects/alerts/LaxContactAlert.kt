@@ -63,7 +63,7 @@ class LaxContactAlert(private val innerFacade: ContactAlertFacade) : LaxAlert(nu
     /**
      * Sets the facade's triggerOnContact flag.
      */
-    fun setTriggerOnConnect(trigger: Boolean) {
+    fun setTriggerOnContact(trigger: Boolean) {
         innerFacade.triggerOnContact = trigger
     }
 
