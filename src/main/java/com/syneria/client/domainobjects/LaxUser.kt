@@ -239,13 +239,13 @@ class LaxUser(var inner: UserEntity) {
                             apiClient.client.activeUser().alert().events().recentAsTemplates()
                         ) as AlertStatusTemplates
 
-                        val fltnNotificationsRet = flattenAlertStatusTemplates(notificationsRet)
+                        val flatNotifications = flattenAlertStatusTemplates(notificationsRet)
                         // Only the entities go into the cache. The sensor ids are reapplied by
                         // index afterwards, so the flattened list and the cache must have the same
                         // length and order.
-                        notifications.refresh(fltnNotificationsRet.map { it.entity })
+                        notifications.refresh(flatNotifications.map { it.entity })
                         // refreshed notifications keep the order of the flattened entries
-                        fltnNotificationsRet.forEachIndexed { idx, value ->
+                        flatNotifications.forEachIndexed { idx, value ->
                             notifications.toList()[idx].setDirectSensorId(value.sensorId)
                         }
                     }
