@@ -269,10 +269,10 @@ class LaxSensor(@Transient val inner: SensorEntity?) {
 
     val device_glyph: String
         get() {
-            val glif = if (inner != null && inner.attributes != null) inner.attributes["device-glyph"] else null
+            val glyph = if (inner != null && inner.attributes != null) inner.attributes["device-glyph"] else null
             // Concatenating with "" turns a missing glyph into the text "null", not an empty
             // string.
-            return "" + glif
+            return "" + glyph
         }
 
     val isWeatherService: Boolean
