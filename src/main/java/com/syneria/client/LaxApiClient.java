@@ -917,11 +917,11 @@ public class LaxApiClient {
 
         UserAlertEntity response =
                 (UserAlertEntity) RequestExecutor.execute(this, client.activeUser().alert().update(alert.getId(), alert.getInner()));
-        LaxAlert laxAlrt = new LaxAlert(response);
+        LaxAlert laxAlert = new LaxAlert(response);
 
         //renew cache
         DataCache.Companion.getInstance(context).renewAlerts(null);
-        return laxAlrt;
+        return laxAlert;
     }
 
     @NonNull
