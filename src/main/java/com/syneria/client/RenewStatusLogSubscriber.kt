@@ -19,11 +19,11 @@ class RenewStatusLogSubscriber(private val subscriber: ObservableEmitter<in LaxS
 
         if (sensorStatus == null) {
             // No body: build a fallback status from the poll flags in the error body
-            val errorStringObj = sensorStatusDirect.errorBody()?.string()?.let { dataCache.gson.fromJson(it, StatusError::class.java) }
+            val statusError = sensorStatusDirect.errorBody()?.string()?.let { dataCache.gson.fromJson(it, StatusError::class.java) }
             // This device's default zone is used because the error body carries no gateway zone.
             val gateway_timezone = TimeZone.getDefault().id
-            val s2_polls: Boolean = errorStringObj?.s2_poll ?: false
-            val s3_polls: Boolean = errorStringObj?.s3_poll ?: false
+            val s2_polls: Boolean = statusError?.s2_poll ?: false
+            val s3_polls: Boolean = statusError?.s3_poll ?: false
             sensorStatus = LaxStatus(
                 time_zone = gateway_timezone,
                 status = null,

@@ -23,10 +23,10 @@ class RenewStatusSubscriber(
         var response = sensorStatusDirect.body()
         if (response == null) {
             // No body: build a fallback status from the poll flags in the error body
-            val errorStringObj = sensorStatusDirect.errorBody()?.string()?.let { dataCache.gson.fromJson(it, StatusError::class.java) }
+            val statusError = sensorStatusDirect.errorBody()?.string()?.let { dataCache.gson.fromJson(it, StatusError::class.java) }
             val gateway_timezone: String = TimeZone.getDefault().id
-            val s2_polls: Boolean = errorStringObj?.s2_poll ?: false
-            val s3_polls: Boolean = errorStringObj?.s3_poll ?: false
+            val s2_polls: Boolean = statusError?.s2_poll ?: false
+            val s3_polls: Boolean = statusError?.s3_poll ?: false
             response = LaxStatus(
                 time_zone = gateway_timezone,
                 status = null,
