@@ -532,13 +532,13 @@ public class RxLaxApiClient extends LaxApiClient {
 
 
     /**
-     * recoveryUsingHttpClient is forwarded to createWaterAlert unchanged, and its effect is
+     * waterLeak is forwarded to createWaterAlert unchanged, and its effect is
      * decided there.
      */
-    public Observable<WetDryAlertFacade>createWaterAlertRx(WetDryAlertFacade wetDryAlertFacade, boolean recoveryUsingHttpClient){
+    public Observable<WetDryAlertFacade>createWaterAlertRx(WetDryAlertFacade wetDryAlertFacade, boolean waterLeak){
         return Observable.<WetDryAlertFacade>defer(()->Observable.<WetDryAlertFacade>create(subscriber->{
             try{
-                WetDryAlertFacade news = createWaterAlert(wetDryAlertFacade, recoveryUsingHttpClient);
+                WetDryAlertFacade news = createWaterAlert(wetDryAlertFacade, waterLeak);
                 if (news!=null){
                     subscriber.onNext(news);
                 }
