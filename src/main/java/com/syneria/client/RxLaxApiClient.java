@@ -179,13 +179,12 @@ public class RxLaxApiClient extends LaxApiClient {
 
     /**
      * The arguments are captured when the Observable is built but used only at subscribe time.
-     * They are forwarded to addGeoToSensor unchanged, so any parsing of latitude and longitude
-     * happens there.
+     * They are forwarded to addGeoToSensor unchanged, so any parsing happens there.
      */
-    public Observable<LaxSensor> addGeoToSensorRx(Application application, Long sensorId, String serialNumber, String latitude, String longitude, Boolean publicSensor){
+    public Observable<LaxSensor> addGeoToSensorRx(Application application, Long sensorId, String timezone, String zip, String country, Boolean disableGeo){
         return Observable.<LaxSensor>defer(()->Observable.<LaxSensor>create(subscriber->{
             try{
-                LaxSensor laxSensor = addGeoToSensor(application, sensorId, serialNumber, latitude, longitude, publicSensor);
+                LaxSensor laxSensor = addGeoToSensor(application, sensorId, timezone, zip, country, disableGeo);
                 if (laxSensor!=null){
                     subscriber.onNext(laxSensor);
                 }
@@ -206,10 +205,10 @@ public class RxLaxApiClient extends LaxApiClient {
      * thread. Subscribing from the main thread blocks it for the whole request, so callers have to
      * choose schedulers themselves.
      */
-    public Observable<LaxSensor> updateGeoInfoRx(Application application, Long geoId, GeoInfo geoInfo){
+    public Observable<LaxSensor> updateGeoInfoRx(Application application, Long sensorId, GeoInfo geoInfo){
         return Observable.<LaxSensor>defer(()->Observable.<LaxSensor>create(subscriber->{
             try{
-                LaxSensor laxSensor = updateGeoInfo(application, geoId, geoInfo);
+                LaxSensor laxSensor = updateGeoInfo(application, sensorId, geoInfo);
                 if (laxSensor!=null){
                     subscriber.onNext(laxSensor);
                 }
