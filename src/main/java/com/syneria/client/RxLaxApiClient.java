@@ -242,10 +242,10 @@ public class RxLaxApiClient extends LaxApiClient {
         ;
     }
 
-    public Observable<LaxSensor> getSensorBySerialRx(String serialNumber, boolean includeFullData){
+    public Observable<LaxSensor> getSensorBySerialRx(String serialNumber, boolean v2Type){
         return Observable.<LaxSensor>defer(()->Observable.<LaxSensor>create(subscriber->{
             try{
-                LaxSensor laxSensor = getSensorBySerial(serialNumber, includeFullData);
+                LaxSensor laxSensor = getSensorBySerial(serialNumber, v2Type);
                 if (laxSensor!=null){
                     subscriber.onNext(laxSensor);
                 }
@@ -260,10 +260,10 @@ public class RxLaxApiClient extends LaxApiClient {
         ;
     }
 
-    public Observable<LaxSensor> getSensorBySerialWithWifiRx(String serialNumber, boolean includeFullData, SensorBySerialInputEntity sensorBySerialInputEntity){
+    public Observable<LaxSensor> getSensorBySerialWithWifiRx(String serialNumber, boolean v2Type, SensorBySerialInputEntity sensorBySerialInputEntity){
         return Observable.<LaxSensor>defer(()->Observable.<LaxSensor>create(subscriber->{
             try{
-                LaxSensor laxSensor = getSensorBySerialWithWifi(serialNumber, includeFullData, sensorBySerialInputEntity);
+                LaxSensor laxSensor = getSensorBySerialWithWifi(serialNumber, v2Type, sensorBySerialInputEntity);
                 if (laxSensor!=null){
                     subscriber.onNext(laxSensor);
                 }
