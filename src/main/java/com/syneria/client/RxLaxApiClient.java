@@ -894,9 +894,9 @@ public class RxLaxApiClient extends LaxApiClient {
     public Observable<RequestOutcome> registerDeviceRx(UserDeviceEntity userDeviceEntity){
         return Observable.<RequestOutcome>defer(()->Observable.<RequestOutcome>create(subscriber->{
             try {
-                RequestOutcome laxAlerts = registerDevice(userDeviceEntity);
-                if (laxAlerts!=null) {
-                    subscriber.onNext(laxAlerts);
+                RequestOutcome outcome = registerDevice(userDeviceEntity);
+                if (outcome!=null) {
+                    subscriber.onNext(outcome);
                 }
             }catch(Exception e){
                 subscriber.onError(e);
@@ -916,9 +916,9 @@ public class RxLaxApiClient extends LaxApiClient {
     public Observable<RequestOutcome> deregisterDeviceRx(UserDeviceEntity userDeviceEntity){
         return Observable.<RequestOutcome>defer(()->Observable.<RequestOutcome>create(subscriber->{
             try {
-                RequestOutcome laxAlerts = deregisterDevice(userDeviceEntity);
-                if (laxAlerts!=null) {
-                    subscriber.onNext(laxAlerts);
+                RequestOutcome outcome = deregisterDevice(userDeviceEntity);
+                if (outcome!=null) {
+                    subscriber.onNext(outcome);
                 }
             }catch(Exception e){
                 subscriber.onError(e);
