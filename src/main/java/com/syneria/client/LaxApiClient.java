@@ -421,7 +421,7 @@ public class LaxApiClient {
                         .subscribeOn(Schedulers.io())
                         .map(responseBody -> {
                             String raw = responseBody.string();
-                            Log.d("Device==>","getSensorAssociations"+raw.toString());
+                            Log.d("Device==>","getSensorAssociations"+raw);
 
 
                             JsonFactory factory = new GsonFactory();
@@ -1110,7 +1110,7 @@ public class LaxApiClient {
     public LaxTemperatureAlert updateTemperatureAlert(TemperatureAlertFacade alert) throws IOException {
         crashlytics.log("lax: updateTemperatureAlert");
 
-        Log.d("INNERFACADE", new Gson().toJson(alert).toString());
+        Log.d("INNERFACADE", new Gson().toJson(alert));
         return new LaxTemperatureAlert(Objects.requireNonNull((TemperatureAlertFacade) RequestExecutor.execute(this, client.activeUser().alerts().temperature().update(alert.getId(), alert))));
     }
 

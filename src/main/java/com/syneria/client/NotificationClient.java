@@ -112,7 +112,7 @@ public class NotificationClient {
                             .toObservable()
                             .subscribeOn(Schedulers.io())
                             .flatMap(responseBody -> {
-                                Log.e("API_TEST", "Get Sent Invites by Sensor Response: " + new Gson().toJson(responseBody).toString());
+                                Log.e("API_TEST", "Get Sent Invites by Sensor Response: " + new Gson().toJson(responseBody));
                                 String jsonData = responseBody.string(); // Get response body as string
                                 // Use GsonFactory to parse
                                 SensorInviteListResponse response = new GsonFactory().fromString(jsonData,SensorInviteListResponse.class);

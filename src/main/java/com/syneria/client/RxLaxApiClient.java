@@ -595,7 +595,7 @@ public class RxLaxApiClient extends LaxApiClient {
                 // The request body is logged just before it is sent. This runs on the io thread at
                 // subscribe time, so it shows the facade's state then, not its state when this
                 // method was called.
-                Log.d("AlertBody", new Gson().toJson(contactAlertFacade).toString());
+                Log.d("AlertBody", new Gson().toJson(contactAlertFacade));
                 ContactAlertFacade news = createContactAlert(contactAlertFacade);
                 if (news!=null){
                     subscriber.onNext(news);
