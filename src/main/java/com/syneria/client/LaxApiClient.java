@@ -233,7 +233,7 @@ public class LaxApiClient {
     }
 
     @NonNull
-    public LaxLocation createLocation(Application loc, String name) throws IOException {
+    public LaxLocation createLocation(Application app, String name) throws IOException {
         Objects.requireNonNull(user);
         crashlytics.log("lax: createLocation");
 
@@ -245,13 +245,13 @@ public class LaxApiClient {
         LaxLocation laxLoc = new LaxLocation(response);
 
         //renew cache
-        DataCache.Companion.getInstance(loc).renewLocations(null);
+        DataCache.Companion.getInstance(app).renewLocations(null);
 
         return laxLoc;
     }
 
     @NonNull
-    public DeleteResponse deleteLocation(Application loc, LaxLocation location) throws IOException {
+    public DeleteResponse deleteLocation(Application app, LaxLocation location) throws IOException {
         crashlytics.log("lax: deleteLocation");
         Long aelocationGoogleId = location.getAppengineId();
         DeleteResponse response = (DeleteResponse) RequestExecutor.execute(this,
@@ -260,7 +260,7 @@ public class LaxApiClient {
                 .purge(Collections.singletonList(aelocationGoogleId)));
 
         //renew cache
-        DataCache.Companion.getInstance(loc).renewLocations(null);
+        DataCache.Companion.getInstance(app).renewLocations(null);
         return response;
     }
 
@@ -469,7 +469,7 @@ public class LaxApiClient {
      * association cache is renewed.
      */
     public Observable<LaxSensorAssociation> createSensorAssociation(
-            Application loc,
+            Application app,
             LaxLocation location,
             String name,
             LaxSensor sensor
@@ -501,7 +501,7 @@ public class LaxApiClient {
                                 LaxSensorAssociation sensorAssociation = new LaxSensorAssociation(entity);
 
                                 // Renew cache
-                                DataCache.Companion.getInstance(loc).renewAssociation(location, null);
+                                DataCache.Companion.getInstance(app).renewAssociation(location, null);
                                 return sensorAssociation;
                             })
                             .onErrorResumeNext(e -> {
@@ -625,7 +625,7 @@ public class LaxApiClient {
     }
 
     @NonNull
-    public LaxSensor addGeoToSensor(Application loc, Long deviceId, String timezone, String zip, String country, Boolean disableGeo) throws IOException {
+    public LaxSensor addGeoToSensor(Application app, Long deviceId, String timezone, String zip, String country, Boolean disableGeo) throws IOException {
         crashlytics.log("lax: addGeoToSensor");
 
         GeoInfo geoInfo = new GeoInfo();
@@ -638,20 +638,20 @@ public class LaxApiClient {
         LaxSensor laxSensor = new LaxSensor(entity);
 
         //renew cache
-        DataCache.Companion.getInstance(loc).renewAlerts(null);
+        DataCache.Companion.getInstance(app).renewAlerts(null);
 
         return laxSensor;
     }
 
     @NonNull
-    public LaxSensor updateGeoInfo(Application loc, Long deviceId, GeoInfo geoInfo) throws IOException {
+    public LaxSensor updateGeoInfo(Application app, Long deviceId, GeoInfo geoInfo) throws IOException {
         crashlytics.log("lax: updateGeoInfo");
 
         SensorEntity entity = (SensorEntity) RequestExecutor.execute(this, client.sensor().setGeo(deviceId, geoInfo));
         LaxSensor laxSensor = new LaxSensor(entity);
 
         //renew cache
-        DataCache.Companion.getInstance(loc).renewAlerts(null);
+        DataCache.Companion.getInstance(app).renewAlerts(null);
 
         return laxSensor;
     }
