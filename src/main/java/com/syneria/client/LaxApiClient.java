@@ -253,11 +253,11 @@ public class LaxApiClient {
     @NonNull
     public DeleteResponse deleteLocation(Application app, LaxLocation location) throws IOException {
         crashlytics.log("lax: deleteLocation");
-        Long aelocationGoogleId = location.getAppengineId();
+        Long locationId = location.getAppengineId();
         DeleteResponse response = (DeleteResponse) RequestExecutor.execute(this,
                 client.activeUser()
                 .locations()
-                .purge(Collections.singletonList(aelocationGoogleId)));
+                .purge(Collections.singletonList(locationId)));
 
         //renew cache
         DataCache.Companion.getInstance(app).renewLocations(null);
@@ -560,12 +560,12 @@ public class LaxApiClient {
      */
     public DeleteResponse deleteSensorAssociation(Application application, LaxSensorAssociation laxSensorAssociation) throws IOException {
         crashlytics.log("lax: deleteSensorAssociation");
-        Long aelocationGoogleId = laxSensorAssociation.getAppengineId();
-        Objects.requireNonNull(aelocationGoogleId);
+        Long associationId = laxSensorAssociation.getAppengineId();
+        Objects.requireNonNull(associationId);
         DeleteResponse response = (DeleteResponse) RequestExecutor.execute(this, client.activeUser()
                 .location()
                 .sensorAssociations()
-                .purge(laxSensorAssociation.getLocationId(), Collections.singletonList(aelocationGoogleId)));
+                .purge(laxSensorAssociation.getLocationId(), Collections.singletonList(associationId)));
 
         //renew cache
         DataCache.Companion.getInstance(application).renewAssociation(null, null);
