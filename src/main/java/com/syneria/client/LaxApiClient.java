@@ -333,27 +333,27 @@ public class LaxApiClient {
      * The boxed ids are unboxed into long parameters, so a null id throws NullPointerException
      * when this is called, before any Observable exists.
      */
-    public Observable<AlertRankResponse> rankAlertBefore(Long sourceId, Long targetId, Long locationId) {
+    public Observable<AlertRankResponse> rankAlertBefore(Long locationId, Long alertId, Long beforeAlertId) {
         crashlytics.log("lax: getLocationSensorAssociationsAll");
 
-        return rankAlertBeforeCall(sourceId, targetId, locationId)
+        return rankAlertBeforeCall(locationId, alertId, beforeAlertId)
                 .subscribeOn(subscribeOnThread)
                 .observeOn(observeOnThread);
     }
 
-    public Observable<AlertRankResponse> rankAlertAfter(Long sourceId, Long targetId, Long locationId) {
+    public Observable<AlertRankResponse> rankAlertAfter(Long locationId, Long alertId, Long afterAlertId) {
         crashlytics.log("lax: getLocationSensorAssociationsAll");
 
-        return rankAlertAfterCall(sourceId, targetId, locationId)
+        return rankAlertAfterCall(locationId, alertId, afterAlertId)
                 .subscribeOn(subscribeOnThread)
                 .observeOn(observeOnThread);
     }
 
 
-    public Observable<AlertRankResponse> rankAlertBeforeCall(long sourceId, long targetId, long locationId) {
+    public Observable<AlertRankResponse> rankAlertBeforeCall(long locationId, long alertId, long beforeAlertId) {
         return Observable.defer(() ->
                 RetrofitObject.INSTANCE.getDomainChangeApiService()
-                        .rankAlertBefore(sourceId, targetId,locationId)
+                        .rankAlertBefore(locationId, alertId,beforeAlertId)
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .map(response -> {
@@ -364,10 +364,10 @@ public class LaxApiClient {
         ).subscribeOn(subscribeOnThread).observeOn(observeOnThread);
     }
 
-    public Observable<AlertRankResponse> rankAlertAfterCall(long sourceId, long targetId, long locationId) {
+    public Observable<AlertRankResponse> rankAlertAfterCall(long locationId, long alertId, long afterAlertId) {
         return Observable.defer(() ->
                 RetrofitObject.INSTANCE.getDomainChangeApiService()
-                        .rankAlertAfter(sourceId, targetId,locationId)
+                        .rankAlertAfter(locationId, alertId,afterAlertId)
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .map(response -> {
