@@ -578,8 +578,8 @@ public class LaxApiClient {
      * null collection emits an empty list. No cache renewal happens here.
      */
     public Observable<LaxSensorAssociations> moveSensorAssociation(
-            LaxSensorAssociation sourceLoc,
-            LaxSensorAssociation targetLoc,
+            LaxSensorAssociation sourceAssociation,
+            LaxSensorAssociation targetAssociation,
             boolean before
     ) {
         crashlytics.log("lax: moveSensorAssociation");
@@ -588,23 +588,23 @@ public class LaxApiClient {
                 Observable.<LaxSensorAssociations>create(
                         emitter -> {
                             try {
-                                LaxSensorAssociations locs = new LaxSensorAssociations();
+                                LaxSensorAssociations associations = new LaxSensorAssociations();
                                 UserLocationSensorAssociationEntityCollection collection = null;
                                 LacrosseClient.ActiveUser.Location.SensorAssociation.Rank rank = client.activeUser().location().sensorAssociation().rank();
                                 if (before) {
                                     crashlytics.log("lax: moveSensorAssociation");
-                                    collection = (UserLocationSensorAssociationEntityCollection) RequestExecutor.execute(this, rank.before(sourceLoc.getLocationId(), sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
+                                    collection = (UserLocationSensorAssociationEntityCollection) RequestExecutor.execute(this, rank.before(sourceAssociation.getLocationId(), sourceAssociation.getAppengineId(), targetAssociation.getAppengineId()));
                                     if (collection != null) {
-                                        locs.refresh(collection.getItems());
+                                        associations.refresh(collection.getItems());
                                     }
                                 } else {
-                                    collection = (UserLocationSensorAssociationEntityCollection) RequestExecutor.execute(this, rank.after(sourceLoc.getLocationId(), sourceLoc.getAppengineId(), targetLoc.getAppengineId()));
+                                    collection = (UserLocationSensorAssociationEntityCollection) RequestExecutor.execute(this, rank.after(sourceAssociation.getLocationId(), sourceAssociation.getAppengineId(), targetAssociation.getAppengineId()));
                                     if (collection != null) {
-                                        locs.refresh(collection.getItems());
+                                        associations.refresh(collection.getItems());
                                     }
 
                                 }
-                                emitter.onNext(locs);
+                                emitter.onNext(associations);
                             } catch (Exception e) {
                                 emitter.onError(e);
                             }
