@@ -250,14 +250,14 @@ public class NotificationClient {
 
 
     // Accept a sensor invite notification.
-    public static Observable<LaxSensorInviteNotification> acceptSensorInviteNotification(Long notification, LaxApiClient lc) {
+    public static Observable<LaxSensorInviteNotification> acceptSensorInviteNotification(Long notificationId, LaxApiClient lc) {
         return Observable.defer(() -> {
-            if (notification == null) {
+            if (notificationId == null) {
                 return Observable.error(new IllegalArgumentException("Notification Identifier must be specified."));
             }
             // On failure the result is a LaxSensorInviteNotification built around null, not an
             // error. Subscribers must be able to handle a null inner entity.
-            return RetrofitObject.INSTANCE.getDomainChangeApiService().acceptSensorInvite(notification, false)
+            return RetrofitObject.INSTANCE.getDomainChangeApiService().acceptSensorInvite(notificationId, false)
                     .toObservable()
                     .subscribeOn(Schedulers.io())
                     .map(responseBody -> {
@@ -272,13 +272,13 @@ public class NotificationClient {
     }
 
     // Re-assign association
-    public static Observable<LaxSensorInviteNotification> reassignAssociation(Long notification, LaxApiClient lc) {
+    public static Observable<LaxSensorInviteNotification> reassignAssociation(Long notificationId, LaxApiClient lc) {
         return Observable.defer(() -> {
-            if (notification == null) {
+            if (notificationId == null) {
                 return Observable.error(new IllegalArgumentException("Notification Identifier must be specified."));
             }
             // This call takes only the notification id. The other requests also pass a false flag.
-            return RetrofitObject.INSTANCE.getDomainChangeApiService().reassignAssociation(notification)
+            return RetrofitObject.INSTANCE.getDomainChangeApiService().reassignAssociation(notificationId)
                     .toObservable()
                     .subscribeOn(Schedulers.io())
                     .map(responseBody -> {
