@@ -482,17 +482,17 @@ class DataCache(context: Context) {
 		return background(lastUpdateSensor.getLastUpdate(associationId,sensorSeries))
 	}
 
-	private fun renewStatus(idx: Long, observableEmitter: ObservableEmitter<in LaxStatus>, sensorCategory: SensorCategory, sensorSeries: String, sensorSerial: String) {
+	private fun renewStatus(associationId: Long, observableEmitter: ObservableEmitter<in LaxStatus>, sensorCategory: SensorCategory, sensorSeries: String, sensorSerial: String) {
 		if(sensorCategory.rawCategory==60){
 			Log.d("API_CALL_STATUS", "probDirectApi STATUS : GET || "+
 					"https://ingv2-stage.weather-service.example/api/v1.3/"+"active-user/device-association/ref.device."+ sensorSerial+"@"+sensorSeries+"/status?tz="+TimeZone.getDefault().id+" ")
 
-			background(probDirectApi.getStatus(idx, TimeZone.getDefault().id))
+			background(probDirectApi.getStatus(associationId, TimeZone.getDefault().id))
 					.doOnError { throwable -> Log.d("API_CALL_STATUS", "probDirectApi doOnError : GET || Throwable : ${throwable.localizedMessage}")}
 					.subscribe(RenewStatusLogSubscriber(observableEmitter,this@DataCache))
 		}else{
-			Log.d("API_CALL_STATUS", "STATUS : GET || active-user/device-association/ref.user-device."+idx +"/status: ")
-			background(directApi.getStatus(idx, TimeZone.getDefault().id))
+			Log.d("API_CALL_STATUS", "STATUS : GET || active-user/device-association/ref.user-device."+associationId +"/status: ")
+			background(directApi.getStatus(associationId, TimeZone.getDefault().id))
 					.doOnError { throwable -> Log.d("API_CALL_STATUS", "directApi doOnError : GET || Throwable : ${throwable.localizedMessage}")}
 					.subscribe(RenewStatusSubscriber(observableEmitter,this@DataCache))
 		}
@@ -503,8 +503,8 @@ class DataCache(context: Context) {
 		return client.getSentSensorInvitesBySensor(sensorId)
 	}
 
-	fun remove(cachedValue: String) {
-		cache.remove(cachedValue)
+	fun remove(key: String) {
+		cache.remove(key)
 	}
 
 	fun removeAll() {
