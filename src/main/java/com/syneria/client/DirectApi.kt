@@ -42,12 +42,8 @@ interface DirectApi {
     @GET("active-user/device-association/ref.user-device.{associationId}/status")
     fun getStatus(@Path("associationId") associationId: Long?, @Query("tz") tz: String?): Observable<Response<LaxStatus>>
 
-    /**
-     * The placeholder is associationId but the parameter is named sensorId; that value fills the
-     * association reference.
-     */
     @GET("active-user/device-association/ref.user-device.{associationId}/feed")
-    fun getFeed(@Path("associationId") sensorId: Long?, @Query("tz") timezone: String?,
+    fun getFeed(@Path("associationId") associationId: Long?, @Query("tz") timezone: String?,
                 @Query("from") from: Long?, @Query("to") to: Long?, @Query("fields") fields: String?,
                 @Query("aggregates") aggregates: String?, @Query("types") types: String?): Observable<JsonElement>
 

@@ -66,12 +66,12 @@ interface DirectApi {
     fun getUserSubscriptions(): Deferred<UserSubscriptions>
 
     /**
-     * The id is joined to the literal "ref.user-device." prefix in one segment. The parameter
-     * named sensorId binds to associationId. Null query values are left out of the URL.
+     * The id is joined to the literal "ref.user-device." prefix in one segment. Null query values
+     * are left out of the URL.
      */
     @GET("active-user/device-association/ref.user-device.{associationId}/feed")
     fun getFeed(
-        @Path("associationId") sensorId:Long?,
+        @Path("associationId") associationId:Long?,
         @Query("tz") timezone:String?,
         @Query("from") from: Long?,
         @Query("to") to: Long?,
