@@ -65,8 +65,7 @@ class LaxSensorAssociations {
      * true, 59 s ago false. A new instance never refreshed is not stale.
      */
     fun stale(): Boolean {
-        val dur = System.currentTimeMillis() - 60000
-        val oldDate = Date(dur)
+        val oldDate = Date(System.currentTimeMillis() - 60000)
         return if (entities != null) {
             lastUpdate != null && lastUpdate!!.compareTo(oldDate) < 0
         } else true
