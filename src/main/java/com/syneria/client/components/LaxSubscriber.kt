@@ -10,8 +10,7 @@ import java.io.IOException
 abstract class LaxSubscriber<T> {
   fun getDataDef(): Observable<T> {
     // Defer runs getData() anew for each subscriber rather than once at call time.
-    val defer = Observable.defer<T> { getData() }
-    return schedule(defer)
+    return schedule(Observable.defer<T> { getData() })
   }
 
   fun getData(): Observable<T> {
