@@ -505,14 +505,14 @@ class DataRepository private constructor() {
                 tickTimes.unit = unit
                 val lastIndex = fieldValues.size()
 
-                val obj2 = Gson().fromJson(field.toString(), FeedValuesModel::class.java)
+                val feedValuesModel = Gson().fromJson(field.toString(), FeedValuesModel::class.java)
 
                 val updateStatusPreference = UpdateStatusPreference(LaCrosseApplication.instance)
 
-                val en = obj2.values
+                val feedValues = feedValuesModel.values
                 // A field present with no values has no ticks to read, so it stops here.
-                var max = en.firstOrNull()?.u ?: return
-                for (i in en) {
+                var max = feedValues.firstOrNull()?.u ?: return
+                for (i in feedValues) {
                     if (max < i.u) max = i.u
 
                 }
