@@ -497,8 +497,6 @@ class DataRepository private constructor() {
             if (rawTicksFields.has(fieldName)) {
                 val field = rawTicksFields[fieldName].asJsonObject
                 val fieldValues = field["values"].asJsonArray
-                val _unit = GraphUnit.CREATOR
-
                 val unit = GraphUnit(field["unit"].asString, field["unit_enum"].asInt)
                 // Each aggregation that contains the field overwrites the unit. With the order in
                 // setupAllValues, the hourly aggregation is written last and wins.
