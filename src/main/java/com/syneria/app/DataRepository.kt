@@ -521,12 +521,12 @@ class DataRepository private constructor() {
 
                 if (previousValue != 0L) {
                     if (previousValue < max) {
-                        updateStatusPreference.setLong(associationId.toString() + "_max", max.toLong())
+                        updateStatusPreference.setLong(associationId.toString() + "_max", max)
                     } else {
                         updateStatusPreference.setLong(associationId.toString() + "_max", previousValue)
                     }
                 } else {
-                    updateStatusPreference.setLong(associationId.toString() + "_max", max.toLong())
+                    updateStatusPreference.setLong(associationId.toString() + "_max", max)
                 }
 
 
