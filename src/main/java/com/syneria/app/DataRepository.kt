@@ -272,8 +272,8 @@ class DataRepository private constructor() {
                             return@flatMap Observable.zip(
                                     refreshGraphFeed(associationId, highestTimeRaw, to, fields, aggregates, types, false),
                                     Observable.just(graphFeeds),
-                                    BiFunction { o: GraphFeeds, o2: GraphFeeds ->
-                                        return@BiFunction combineGraphFeeds(associationId, fields, o, o2)
+                                    BiFunction { freshFeeds: GraphFeeds, cachedFeeds: GraphFeeds ->
+                                        return@BiFunction combineGraphFeeds(associationId, fields, freshFeeds, cachedFeeds)
                                     })
                         }
             }
