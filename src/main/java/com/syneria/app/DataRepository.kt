@@ -809,9 +809,7 @@ class DataRepository private constructor() {
     }
 
     fun getLocationById(locationId: Long?): Observable<LaxLocation> {
-        val selectedLocation = dataCache.getLocationById(locationId!!)
-
-        return selectedLocation
+        return dataCache.getLocationById(locationId!!)
     }
 
     /**
@@ -819,9 +817,7 @@ class DataRepository private constructor() {
      * comparator order.
      */
     fun getLocationSensorAssociations(location: LaxLocation): Observable<LaxSensorAssociation> {
-        val tapi = dataCache.getLocationSensorAssociations(location)
-
-        return tapi.toSortedList { o1, o2 -> LaxSensorAssociations.associationComparator.compare(o1, o2) }
+        return dataCache.getLocationSensorAssociations(location).toSortedList { o1, o2 -> LaxSensorAssociations.associationComparator.compare(o1, o2) }
                 .toObservable()
                 .flatMap { Observable.fromIterable(it) }
     }
@@ -878,8 +874,6 @@ class DataRepository private constructor() {
     fun clearCachedAssociations() {
 
         dataCache.resetUpdatedAt()
-
-        val locations = this.locations
 
         locations.subscribe { laxlocation ->
             try {
