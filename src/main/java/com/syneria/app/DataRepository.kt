@@ -665,11 +665,11 @@ class DataRepository private constructor() {
      * requested again, then the feed is reloaded and the matching card is removed from the loaded
      * list. A false outcome still reloads the feed but emits false.
      */
-    private fun deleteSmartFeedResult(client: DataRepository, associationId: Long?, card: Feed, it: JsonElement?): Single<Boolean> {
+    private fun deleteSmartFeedResult(repository: DataRepository, associationId: Long?, card: Feed, it: JsonElement?): Single<Boolean> {
         return if (it!!.asJsonObject.get("outcome").asBoolean)
-            client.dataCache.deleteCard(associationId, card.card.identifier)
+            repository.dataCache.deleteCard(associationId, card.card.identifier)
                     .flatMap {
-                        return@flatMap client.getSmartFeed(associationId).toList()
+                        return@flatMap repository.getSmartFeed(associationId).toList()
                     }
                     .flatMap { feed ->
                         feed.forEach {
@@ -678,7 +678,7 @@ class DataRepository private constructor() {
                                 // avoids a ConcurrentModificationException from changing the list
                                 // while it is being iterated.
                                 feed.remove(it)
-                                return@flatMap client.getSmartFeed(associationId).toList()
+                                return@flatMap repository.getSmartFeed(associationId).toList()
                                         .flatMap {
                                             return@flatMap Single.just(true)
                                         }
@@ -686,7 +686,7 @@ class DataRepository private constructor() {
                         }
                         return@flatMap Single.just(true)
                     }
-        else client.getSmartFeed(associationId).toList()
+        else repository.getSmartFeed(associationId).toList()
                 .flatMap {
                     return@flatMap Single.just(false)
                 }
@@ -791,13 +791,13 @@ class DataRepository private constructor() {
      * Appends to the per-user list under "locations<user id>". getLocationDeviceData deletes that
      * list first, so each run rebuilds it from scratch.
      */
-    private fun addLocationSync(locationList: LaxLocation) {
+    private fun addLocationSync(location: LaxLocation) {
         try {
             val type = object : TypeToken<List<LaxLocation>>() {}.type
             var locations = mutableListOf<LaxLocation>()
             if (Reservoir.contains("locations${client.user.appengineId}"))
                 locations = Reservoir.get<List<LaxLocation>>("locations${client.user.appengineId}", type).toMutableList()
-            locations.add(locationList)
+            locations.add(location)
 
             Reservoir.put("locations${client.user.appengineId}", locations)
         } catch (e: IOException) {
@@ -1038,8 +1038,8 @@ class DataRepository private constructor() {
         dataCache.renewAlerts(subscriber)
     }
 
-    fun getInvitesById(longExtra: Long): Observable<LaxSensorInvite> {
-        return dataCache.getInvitesById(longExtra)
+    fun getInvitesById(sensorId: Long): Observable<LaxSensorInvite> {
+        return dataCache.getInvitesById(sensorId)
     }
 
     fun acknowledgeSensorNotification(notification: LaxSensorNotification): Observable<Boolean> {
