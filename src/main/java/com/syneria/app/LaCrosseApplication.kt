@@ -39,7 +39,6 @@ import com.syneria.client.domainobjects.devices.LaxSensorAssociation
 import com.syneria.client.domainobjects.devices.LaxSensorAssociations
 import com.syneria.client.domainobjects.locations.LaxLocation
 import io.reactivex.Observable
-import io.reactivex.Scheduler
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -86,7 +85,7 @@ open class LaCrosseApplication : MultiDexApplication() {
         val immediateThread = AndroidSchedulers.from(Looper.getMainLooper())
         // Every later AndroidSchedulers.mainThread() lookup resolves to this scheduler, so it has
         // to be installed before any Rx chain touches the main thread.
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { scheduler -> immediateThread as Scheduler}
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { scheduler -> immediateThread}
 
         val crashlytics = FirebaseCrashlytics.getInstance()
 
