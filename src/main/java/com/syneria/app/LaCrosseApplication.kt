@@ -310,8 +310,7 @@ open class LaCrosseApplication : MultiDexApplication() {
         // initializeApp throws if a default app already exists, so the existing one is deleted
         // first.
         if (apps.isNotEmpty()) {
-            val db = FirebaseApp.getInstance()
-            db.delete()
+            FirebaseApp.getInstance().delete()
         }
         FirebaseApp.initializeApp(this, builder.build())
     }
