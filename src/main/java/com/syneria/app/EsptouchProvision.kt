@@ -18,7 +18,7 @@ class EsptouchProvision {
     ): Observable<IEsptouchResult> {
         // Nothing runs until subscription; the task runs on io and results arrive on the main
         // thread.
-        val task = Observable.create(ObservableOnSubscribe<IEsptouchResult> { emitter ->
+        return Observable.create(ObservableOnSubscribe<IEsptouchResult> { emitter ->
             try {
                 val esptouchTask = EsptouchTask(ssid, bssid, password, context)
                 // Each result is emitted as it arrives, and the first success completes the
@@ -45,7 +45,6 @@ class EsptouchProvision {
             }
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        return task;
     }
 
 }
