@@ -54,12 +54,12 @@ class LocationImageController {
 
     fun startGallery(activity: Activity, location: Location?) {
 
-        val completion = RxPermissions(activity)
+        val rxPermissions = RxPermissions(activity)
 
                // Below Android 13 the chooser opens only if storage permission is granted. From
                // Android 13 this permission no longer governs media access, so the chooser opens
                // whatever the answer.
-               completion.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+               rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe { granted ->
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (granted) {
