@@ -13,7 +13,7 @@ class AdsConfiguration(private val context: Context){
     private val adsPreference:AdsPreference = AdsPreference(context)
 
 
-    fun getCurrentTIme(): Long {
+    fun getCurrentTime(): Long {
         return System.currentTimeMillis()
     }
 
@@ -52,11 +52,11 @@ class AdsConfiguration(private val context: Context){
     fun isSubTimeSatisfied(): Boolean {
         // The time must be strictly past shown time plus interval. Shown at T with a 3,600,000 ms
         // interval, this is true only after T + 1 hour.
-        return getCurrentTIme() > (getSubAdShownTime()+getSubInterval())
+        return getCurrentTime() > (getSubAdShownTime()+getSubInterval())
     }
 
     fun isAdmobTimeSatisfied(): Boolean {
-        return getCurrentTIme() > (getAdmobAdShownTime()+getAdmobInterval())
+        return getCurrentTime() > (getAdmobAdShownTime()+getAdmobInterval())
     }
 
     fun isAppOpenCountSatisfied(): Boolean {
