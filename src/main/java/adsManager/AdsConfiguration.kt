@@ -98,7 +98,7 @@ class AdsConfiguration(private val context: Context){
      * Empty text or a missing Advertisement section falls back to the defaults. Minutes become
      * milliseconds: 60 × 60000 = 3,600,000.
      */
-    fun readDataFormFile(){
+    fun readDataFromFile(){
         val sdcard = Environment.getExternalStorageDirectory()
         val path = "${sdcard.absolutePath}/${context.resources.getString(R.string.app_name)}${File.separator}ShowAd.txt"
         val text: String = Utility.readFile(path)

@@ -238,7 +238,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		// this line may use them.
 		val component = LaCrosseApplication.getUserComponent()!!.plus(PresenterModule(activity))
 		component.inject(this)
-		adsConfiguration.readDataFormFile()
+		adsConfiguration.readDataFromFile()
 		adsConfiguration.initInAppMessaging()
 		critical_deviceId = intent.getLongExtra("critical_deviceId", 0)
 		// With a critical device id, that device becomes the saved home page. The whole startup
