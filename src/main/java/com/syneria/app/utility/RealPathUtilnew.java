@@ -21,7 +21,6 @@ public class RealPathUtilnew {
      * @return the path of the copy, or null if it could not be created.
      */
  public static String getRealPathFromURI( Context context, Uri contentUri) {
-     String destinationUri;
     // The name comes from the current millisecond, as in IMG_<millis>.png under patient_data, and
     // the .png suffix is fixed whatever the content is.
     File file = new File(getFilename(context));
@@ -38,8 +37,7 @@ public class RealPathUtilnew {
             try (OutputStream fos = new FileOutputStream(file)) {
                 fos.write(bytes);
             }
-            destinationUri=file.getAbsolutePath();
-            return destinationUri;
+            return file.getAbsolutePath();
         }
     } catch (IOException e) {
         e.printStackTrace();
