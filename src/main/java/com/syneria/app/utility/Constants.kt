@@ -460,16 +460,16 @@ object Constants {
             val date = Date(time)
             // Formats in the device's default time zone, unlike getDateOnlyChart, which may switch
             // to UTC.
-            val format2 = SimpleDateFormat("yyyy,MM,dd,HH,mm,ss", Locale.getDefault())
-            val dateTime= format2.format(date)
-            var MList=dateTime.split(",").toMutableList()
+            val dateFormat = SimpleDateFormat("yyyy,MM,dd,HH,mm,ss", Locale.getDefault())
+            val dateTime= dateFormat.format(date)
+            var dateParts=dateTime.split(",").toMutableList()
             // SimpleDateFormat months run from 01 to 12, and this shifts them to 0 to 11. toInt
             // also drops the leading zero, so "03" becomes "2" while the other fields keep theirs.
-            MList[1]=(MList[1].toInt()-1).toString()
+            dateParts[1]=(dateParts[1].toInt()-1).toString()
             // List.toString joins with ", ", so the result reads like "YYYY, 2, 07, 09, 05, 00",
             // with a space after each comma. On any exception the exception text is returned
             // instead of a date.
-            return MList.toString().replace("[","").replace("]","")
+            return dateParts.toString().replace("[","").replace("]","")
         }catch (e:Exception){
             return e.toString();
         }
@@ -492,17 +492,17 @@ object Constants {
         try {
             val date = Date(time)
 
-            val format2 =  SimpleDateFormat("yyyy,MM,dd", Locale.getDefault())
+            val dateFormat =  SimpleDateFormat("yyyy,MM,dd", Locale.getDefault())
             // Only offsets west of UTC switch to UTC, so an instant at 00:00 UTC keeps its own
             // day. At -05:00 it would otherwise format as 19:00 on the previous day. The offset
             // checked is the current one, not the one in effect at time.
             if(isMinusTimezone()){
-                format2.timeZone = TimeZone.getTimeZone("UTC")
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             }
-            val dateTime= format2.format(date)
-            var MList=dateTime.split(",").toMutableList()
-            MList[1]=(MList[1].toInt()-1).toString()
-            return MList.toString().replace("[","").replace("]","")
+            val dateTime= dateFormat.format(date)
+            var dateParts=dateTime.split(",").toMutableList()
+            dateParts[1]=(dateParts[1].toInt()-1).toString()
+            return dateParts.toString().replace("[","").replace("]","")
         }catch (e:Exception){
             return e.toString();
         }
