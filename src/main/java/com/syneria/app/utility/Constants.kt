@@ -530,8 +530,7 @@ object Constants {
           val date = Date(endDate * 1000)
 
             // Uses the default time zone and locale, so month names follow the device language.
-            val dateTime= SimpleDateFormat("dd MMM yyyy").format(date)
-             return dateTime.toString()
+             return SimpleDateFormat("dd MMM yyyy").format(date)
         }catch (e:ParseException){
             e.printStackTrace()
             return ""
