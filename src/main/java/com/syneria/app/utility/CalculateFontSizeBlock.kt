@@ -50,7 +50,7 @@ internal suspend fun calculateFontSizeBlock(
     } finally {
         // finally also runs on the early return, so the flag is always cleared and the callback
         // fires on the main thread.
-        Utility.loopexectutionrunning = false
+        Utility.loopExecutionRunning = false
         withContext(Dispatchers.Main) { callback(currentSize) }
     }
 }

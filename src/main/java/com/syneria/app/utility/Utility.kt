@@ -1341,7 +1341,7 @@ object Utility {
         return bitmap
     }
 
-    var loopexectutionrunning = false
+    var loopExecutionRunning = false
 
     /**
      * Font fitting runs on a background coroutine, and the callback is delivered on the main
@@ -1350,10 +1350,10 @@ object Utility {
      * overwritten as scratch output.
      */
     fun calculateFontSize(textBounds: Rect, textContainer: Rect, text: String, callback: (Float) -> Unit) {
-        if (loopexectutionrunning) {
+        if (loopExecutionRunning) {
             callback(0f)
         } else {
-            loopexectutionrunning = true
+            loopExecutionRunning = true
             GlobalScope.launch(Dispatchers.Default) {
                 val p = Paint()
                 var foundTextSize = 0.0f
@@ -1403,7 +1403,7 @@ object Utility {
                 }
                 // The flag is cleared before the callback runs, so a new request made from inside
                 // the callback is accepted.
-                loopexectutionrunning = false
+                loopExecutionRunning = false
                 withContext(Dispatchers.Main){
                     callback(foundTextSize)
                 }
