@@ -1314,8 +1314,8 @@ object Utility {
         try {
             val cameraManager =
                 context.getSystemService(Context.CAMERA_SERVICE) as CameraManager?
-            val cameraList = cameraManager?.cameraIdList?.size ?: 0
-            if (cameraList > 0) {
+            val cameraCount = cameraManager?.cameraIdList?.size ?: 0
+            if (cameraCount > 0) {
                 return true
             }
         } catch (e: NullPointerException) {
@@ -1942,10 +1942,10 @@ object Utility {
      */
     fun compareDatesGap(date: String): Int {
         val formatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
-        val date1 = LocalDate.parse(date, formatter)
-        val date2 = LocalDate.now()
+        val parsedDate = LocalDate.parse(date, formatter)
+        val today = LocalDate.now()
 
-        return ChronoUnit.DAYS.between(date2,date1).toInt()
+        return ChronoUnit.DAYS.between(today,parsedDate).toInt()
     }
 
     /**
