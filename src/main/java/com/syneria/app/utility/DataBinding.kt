@@ -361,9 +361,9 @@ fun TextView.setUnitTextColor(mainColor: TextColor) {
 }
 
 @BindingAdapter("setTriggeredTint")
-fun ImageView.setTriggeredTint(isTriggered: TextColor) {
+fun ImageView.setTriggeredTint(triggeredColor: TextColor) {
     try {
-        val color = when(isTriggered) {
+        val color = when(triggeredColor) {
             TextColor.RED -> {R.color.alertRed}
             TextColor.GRAY -> R.color.gray_not_connected
             TextColor.WHITE -> R.color.white
