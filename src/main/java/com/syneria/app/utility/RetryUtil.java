@@ -26,7 +26,7 @@ public class RetryUtil {
                             // pair through; retryCount is 1 and each wait is 2^1 = 2 seconds.
                             return Observable
                                     .just(true)
-                                    .zipWith(Observable.range(1, 2), (exception, integer) -> integer)
+                                    .zipWith(Observable.range(1, 2), (ignored, integer) -> integer)
                                     .flatMap(retryCount -> Observable.timer((long)Math.pow(2, retryCount), TimeUnit.SECONDS));
                         }
                         else {
@@ -47,7 +47,7 @@ public class RetryUtil {
                     if(e instanceof SocketTimeoutException && attempts.incrementAndGet() <= 2) {
                         return Flowable
                                 .just(true)
-                                .zipWith(Flowable.range(1, 2), (exception, integer) -> integer)
+                                .zipWith(Flowable.range(1, 2), (ignored, integer) -> integer)
                                 .flatMap(retryCount -> Flowable.timer((long)Math.pow(2, retryCount), TimeUnit.SECONDS));
                     }
                     else {
