@@ -426,27 +426,27 @@ class GraphController {
                 }
             }
         }
-        val FinalJson: StringBuilder
+        val mainPage: StringBuilder
         // Each asset is read in one call sized by available(), on the assumption that an asset
         // stream reports its whole remaining length.
-        val fis = ByteArray(`is`.available())
-        `is`.read(fis)
+        val mainPageBytes = ByteArray(`is`.available())
+        `is`.read(mainPageBytes)
         `is`.close()
-        val sb = ByteArray(isxaxis.available())
-        isxaxis.read(sb)
+        val xAxisPageBytes = ByteArray(isxaxis.available())
+        isxaxis.read(xAxisPageBytes)
         isxaxis.close()
-        val sb1 = ByteArray(isyaxis.available())
-        isyaxis.read(sb1)
+        val yAxisPageBytes = ByteArray(isyaxis.available())
+        isyaxis.read(yAxisPageBytes)
         isyaxis.close()
-        FinalJson = StringBuilder(String(fis, Charsets.UTF_8))
-        val FinalJson_xaxis = StringBuilder(String(sb, Charsets.UTF_8))
-        val FinalJson_yaxis = StringBuilder(String(sb1, Charsets.UTF_8))
+        mainPage = StringBuilder(String(mainPageBytes, Charsets.UTF_8))
+        val xAxisPage = StringBuilder(String(xAxisPageBytes, Charsets.UTF_8))
+        val yAxisPage = StringBuilder(String(yAxisPageBytes, Charsets.UTF_8))
 
         // The same rows are written into all three pages, so the axis pages lay out over the same
         // data as the main chart.
-        var replacedData = FinalJson.toString().replace("stringreplaceY", replaceCurDate)
-        var replacedDataX = FinalJson_xaxis.toString().replace("stringreplaceY", replaceCurDate)
-        var replacedDataY = FinalJson_yaxis.toString().replace("stringreplaceY", replaceCurDate)
+        var replacedData = mainPage.toString().replace("stringreplaceY", replaceCurDate)
+        var replacedDataX = xAxisPage.toString().replace("stringreplaceY", replaceCurDate)
+        var replacedDataY = yAxisPage.toString().replace("stringreplaceY", replaceCurDate)
         // Follows the device's 24-hour setting: "HH:mm" when it is on, "h a" otherwise.
         val checkTickJson = if (DateFormat.is24HourFormat(context)) "HH:mm" else "h a"
         // With no rows, no placeholder is filled and nothing is loaded, so the WebViews keep
