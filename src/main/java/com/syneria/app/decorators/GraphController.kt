@@ -573,16 +573,16 @@ class GraphController {
                 }
             }
             // Chart height comes from the display height in dp. Example: 1920 px at density 3
-            // gives 640 dp, so diff1 is 426.67, the main and y-axis height is 426, and the x-axis
-            // height timeStamp1 is 71.11. timeStamp1 is a Double, so its decimals go into "ySize"
+            // gives 640 dp, so chartHeightDp is 426.67, the main and y-axis height is 426, and the x-axis
+            // height xAxisHeight is 71.11. xAxisHeight is a Double, so its decimals go into "ySize"
             // as text.
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = wm.defaultDisplay
             var width = display.width
-            val diff = (display.height / context.resources.displayMetrics.density).toDouble()
-            val diff1 = diff / 1.5
-            var timeStamp = diff1.toInt()
-            var timeStamp1 = diff1 / 6
+            val displayHeightDp = (display.height / context.resources.displayMetrics.density).toDouble()
+            val chartHeightDp = displayHeightDp / 1.5
+            var chartHeight = chartHeightDp.toInt()
+            var xAxisHeight = chartHeightDp / 6
 
             val deviceOri: Int = context.resources.configuration.orientation
             // Only WEEK, MONTH, HOUR_7 and DAY fill "xSize", "ySize", "temp" and the date format
@@ -602,36 +602,36 @@ class GraphController {
                     } else {
                         width = (display.width / 2) - 90
                     }
-                    timeStamp = (diff1 - 100).toInt()
-                    timeStamp1 = diff / 1.2 / 8
+                    chartHeight = (chartHeightDp - 100).toInt()
+                    xAxisHeight = displayHeightDp / 1.2 / 8
                 }
 
                 if ("lacross_eng" == Constants.lacross_german) {
                     replacedData = replacedData.replace("E, d-MMM", "dd-MMM").
                         replace("xSize", width.toString()).
                         replace("temp", width.toString()).
-                        replace("ySize", timeStamp.toString())
+                        replace("ySize", chartHeight.toString())
                     replacedDataX = replacedDataX.replace("E, d-MMM", "dd-MMM").
                         replace("xSize", width.toString()).
                         replace("temp", width.toString()).
-                        replace("ySize", timeStamp1.toString())
+                        replace("ySize", xAxisHeight.toString())
                     replacedDataY = replacedDataY.replace("E, d-MMM", "dd-MMM").
                         replace("xSize", width.toString()).
                         replace("temp", width.toString()).
-                        replace("ySize", timeStamp.toString())
+                        replace("ySize", chartHeight.toString())
                 } else {
                     replacedData = replacedData.replace("E, d-MMM", "dd-MMM")
                         .replace("xSize", width.toString()).
                         replace("temp", width.toString()).
-                        replace("ySize", timeStamp.toString())
+                        replace("ySize", chartHeight.toString())
                     replacedDataX = replacedDataX.replace("E, d-MMM", "dd-MMM").
                         replace("xSize", width.toString()).
                         replace("temp", width.toString()).
-                        replace("ySize", timeStamp1.toString())
+                        replace("ySize", xAxisHeight.toString())
                     replacedDataY = replacedDataY.replace("E, d-MMM", "dd-MMM").
                         replace("xSize", width.toString()).
                         replace("temp", width.toString()).
-                        replace("ySize", timeStamp.toString())
+                        replace("ySize", chartHeight.toString())
                 }
             } else if (timeRange === TimeRange.MONTH) {
                 if (deviceOri == Configuration.ORIENTATION_LANDSCAPE) {
@@ -642,21 +642,21 @@ class GraphController {
                     } else {
                         width = (display.width / 2) - 90
                     }
-                    timeStamp = (diff1 - 100).toInt()
-                    timeStamp1 = diff1 / 8
+                    chartHeight = (chartHeightDp - 100).toInt()
+                    xAxisHeight = chartHeightDp / 8
                 }
                 replacedData = replacedData.replace("E, d-MMM", "d-MMM").
                     replace("xSize", width.toString()).
                     replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
                 replacedDataX = replacedDataX.replace("E, d-MMM", "d- MMM").
                     replace("xSize", width.toString()).
                     replace("temp", width.toString()).
-                    replace("ySize", timeStamp1.toString())
+                    replace("ySize", xAxisHeight.toString())
                 replacedDataY = replacedDataY.replace("E, d-MMM", "d- MMM").
                     replace("xSize", width.toString()).
                     replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
             } else if (timeRange === TimeRange.HOUR_7) {
                 if (deviceOri == Configuration.ORIENTATION_LANDSCAPE) {
                     if (width > 2000) {
@@ -666,17 +666,17 @@ class GraphController {
                     } else {
                         width = (display.width / 2) - 90
                     }
-                    timeStamp = (diff1 - 100).toInt()
+                    chartHeight = (chartHeightDp - 100).toInt()
                 }
                 replacedData = replacedData.replace("E, d-MMM", checkTickJson).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
                 replacedDataX = replacedDataX.replace("E, d-MMM", checkTickJson).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
                 replacedDataY = replacedDataY.replace("E, d-MMM", checkTickJson).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
             } else if (timeRange == TimeRange.DAY) {
                 if (deviceOri == Configuration.ORIENTATION_LANDSCAPE) {
                     if (width > 2000) {
@@ -686,18 +686,18 @@ class GraphController {
                     } else {
                         width = (display.width / 2) - 90
                     }
-                    timeStamp = (diff1 - 100).toInt()
-                    timeStamp1 = diff1 / 8
+                    chartHeight = (chartHeightDp - 100).toInt()
+                    xAxisHeight = chartHeightDp / 8
                 }
                 replacedData = replacedData.replace("E, d-MMM", checkTickJson).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
                 replacedDataX = replacedDataX.replace("E, d-MMM", checkTickJson).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
-                    replace("ySize", timeStamp1.toString())
+                    replace("ySize", xAxisHeight.toString())
                 replacedDataY = replacedDataY.replace("E, d-MMM", checkTickJson).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
-                    replace("ySize", timeStamp.toString())
+                    replace("ySize", chartHeight.toString())
             }
             // "ChartLanguage" is filled in all three pages from Utility.getCurrent.
             replacedData = replacedData.replace("ChartLanguage",Utility.getCurrent(LaCrosseApplication.instance))
