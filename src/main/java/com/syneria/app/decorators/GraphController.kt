@@ -98,8 +98,8 @@ class GraphController {
             if (lineEntries.size == 1) {
                 // Adds a zero point 2 h (7,200,000 ms) after now, so a rain series with a single
                 // reading still has two points.
-                val calendar = System.currentTimeMillis() + 7200000
-                lineEntries.add(Entry(calendar.toFloat(), 0.0f))
+                val zeroPointTime = System.currentTimeMillis() + 7200000
+                lineEntries.add(Entry(zeroPointTime.toFloat(), 0.0f))
             }
         }
         configureSeriesData(context, lineEntries)
@@ -150,7 +150,7 @@ class GraphController {
                     else
                         ""
 
-                    val LowVal = if (data1[i].spot != null)
+                    val lowVal = if (data1[i].spot != null)
                         data1[i].spot.toString()
                     else if (data1[i].average != null)
                         data1[i].average.toString()
@@ -161,13 +161,13 @@ class GraphController {
                     else
                         ""
 
-                    if (highVal != "" && highVal != "null" && LowVal != "" && LowVal != "null") {
+                    if (highVal != "" && highVal != "null" && lowVal != "" && lowVal != "null") {
                         val dateTimeGraph = Constants.getDateTimeChart(tickData.time)
                         // Only the row built for the last tick drops the trailing comma.
                         if (i + 1 == data.size) {
-                            replaceCurDate = replaceCurDate + "[new Date(${dateTimeGraph})," + highVal + "," + LowVal + "]"
+                            replaceCurDate = replaceCurDate + "[new Date(${dateTimeGraph})," + highVal + "," + lowVal + "]"
                         } else {
-                            replaceCurDate = replaceCurDate + "[new Date(${dateTimeGraph})," + highVal + "," + LowVal + "],"
+                            replaceCurDate = replaceCurDate + "[new Date(${dateTimeGraph})," + highVal + "," + lowVal + "],"
                         }
                     }
                     i += 1
@@ -448,7 +448,7 @@ class GraphController {
         var replacedDataX = xAxisPage.toString().replace("stringreplaceY", replaceCurDate)
         var replacedDataY = yAxisPage.toString().replace("stringreplaceY", replaceCurDate)
         // Follows the device's 24-hour setting: "HH:mm" when it is on, "h a" otherwise.
-        val checkTickJson = if (DateFormat.is24HourFormat(context)) "HH:mm" else "h a"
+        val tickTimeFormat = if (DateFormat.is24HourFormat(context)) "HH:mm" else "h a"
         // With no rows, no placeholder is filled and nothing is loaded, so the WebViews keep
         // whatever they showed before.
         if (replaceCurDate != "") {
@@ -668,13 +668,13 @@ class GraphController {
                     }
                     chartHeight = (chartHeightDp - 100).toInt()
                 }
-                replacedData = replacedData.replace("E, d-MMM", checkTickJson).
+                replacedData = replacedData.replace("E, d-MMM", tickTimeFormat).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
                     replace("ySize", chartHeight.toString())
-                replacedDataX = replacedDataX.replace("E, d-MMM", checkTickJson).
+                replacedDataX = replacedDataX.replace("E, d-MMM", tickTimeFormat).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
                     replace("ySize", chartHeight.toString())
-                replacedDataY = replacedDataY.replace("E, d-MMM", checkTickJson).
+                replacedDataY = replacedDataY.replace("E, d-MMM", tickTimeFormat).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
                     replace("ySize", chartHeight.toString())
             } else if (timeRange == TimeRange.DAY) {
@@ -689,13 +689,13 @@ class GraphController {
                     chartHeight = (chartHeightDp - 100).toInt()
                     xAxisHeight = chartHeightDp / 8
                 }
-                replacedData = replacedData.replace("E, d-MMM", checkTickJson).
+                replacedData = replacedData.replace("E, d-MMM", tickTimeFormat).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
                     replace("ySize", chartHeight.toString())
-                replacedDataX = replacedDataX.replace("E, d-MMM", checkTickJson).
+                replacedDataX = replacedDataX.replace("E, d-MMM", tickTimeFormat).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
                     replace("ySize", xAxisHeight.toString())
-                replacedDataY = replacedDataY.replace("E, d-MMM", checkTickJson).
+                replacedDataY = replacedDataY.replace("E, d-MMM", tickTimeFormat).
                     replace("xSize", width.toString()).replace("temp", width.toString()).
                     replace("ySize", chartHeight.toString())
             }
