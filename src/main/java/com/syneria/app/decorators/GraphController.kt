@@ -1011,8 +1011,7 @@ class GraphController {
     }
 
     private fun configureYAxis(context: Context, data: ArrayList<Tick>, associationId: Long?): YAxis {
-        val yAxis = YAxis(YAxis.AxisDependency.LEFT)
-        return yAxis
+        return YAxis(YAxis.AxisDependency.LEFT)
     }
 
     private fun configureLineSeriesStyle(context: Context, dataSet: LineDataSet) {
@@ -1036,8 +1035,7 @@ class GraphController {
     }
 
     private fun addSeries(dataSet: DataSet<*>) {
-        val set = dataSet
-        addInvisibleRangeSeries(set)
+        addInvisibleRangeSeries(dataSet)
     }
 
     /**
