@@ -959,14 +959,14 @@ class GraphController {
 		 * the rain label. Categories not listed get an empty string.
 		 */
 		fun getUnitFormatLabel(context: Context, type: SensorCategory): String {
-            val unit1 = "0.00"
+            val rainFormat = "0.00"
             return when (type) {
-                SensorCategory.Rain, SensorCategory.RainSolo -> unit1 + GraphViewModel.getRainUnitLabel(context)
+                SensorCategory.Rain, SensorCategory.RainSolo -> rainFormat + GraphViewModel.getRainUnitLabel(context)
                 SensorCategory.Wind, SensorCategory.WindSolo -> "0.0" + GraphViewModel.getWindUnitLabel(context)
                 SensorCategory.Humidity -> "0%"
                 SensorCategory.Temperature -> context.getString(R.string.temp_y_format)
                 SensorCategory.Water -> "Dry"
-                SensorCategory.Standalone, SensorCategory.All -> unit1 + GraphViewModel.getRainUnitLabel(context)
+                SensorCategory.Standalone, SensorCategory.All -> rainFormat + GraphViewModel.getRainUnitLabel(context)
                 else -> ""
             }
         }
