@@ -1,7 +1,6 @@
 package com.syneria.app.decorators
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -344,7 +343,7 @@ class InviteUser(private val activity: Activity, private val apiClient: RxLaxApi
         apiClient.sendSensorInvite(LaxSensorInvite(invite))
                 .map<SensorInviteViewModel> { laxSensorInvite ->
                     val owner = (activity as FragmentActivity?)!!
-                    val factory = SensorInviteViewModel.factory(LaCrosseApplication.getInstance() as Application, laxSensorInvite)
+                    val factory = SensorInviteViewModel.factory(LaCrosseApplication.getInstance(), laxSensorInvite)
                     val provider = ViewModelProvider(owner, factory)
                     // The key is the invite's id, so each invite gets its own ViewModel in the
                     // activity's store, and the same id returns the existing instance.
