@@ -53,13 +53,13 @@ class InviteUser(private val activity: Activity, private val apiClient: RxLaxApi
             val email = clearEditText!!.text.toString()
             val isValidEmail = Utility.isStrictlyValidEmail(email)
             val sp: SharedPreferences? = currentactivity?.getSharedPreferences("user_pref_key", Context.MODE_PRIVATE)
-            val Accountemail = sp?.getString("NotificationEmail", "").toString()
-            Log.d("AccountEmail", Accountemail)
+            val accountEmail = sp?.getString("NotificationEmail", "").toString()
+            Log.d("AccountEmail", accountEmail)
             // Invite directly while under the share limit, otherwise show the limit dialog
             when {
                 // The owner check runs before validation, so the account's own address always gets
                 // the owner dialog instead of being shared with.
-                email == Accountemail -> {
+                email == accountEmail -> {
                     progressView.visibility = View.GONE
                     dialog.dismiss()
                     Utility.hideKeyboard(currentactivity as Context)
@@ -199,10 +199,10 @@ class InviteUser(private val activity: Activity, private val apiClient: RxLaxApi
             val email = clearEditText!!.text.toString()
             val activity = this.activity
             val sp: SharedPreferences = activity.getSharedPreferences("user_pref_key", Context.MODE_PRIVATE)
-            val Accountemail = sp.getString("NotificationEmail", "").toString()
-            Log.d("AccountEmail", Accountemail)
+            val accountEmail = sp.getString("NotificationEmail", "").toString()
+            Log.d("AccountEmail", accountEmail)
             val isValidEmail = Utility.isStrictlyValidEmail(email)
-            if (email == Accountemail) {
+            if (email == accountEmail) {
                 progressView.visibility = View.GONE
                 dialog.dismiss()
                 Utility.hideKeyboard(this.activity)
