@@ -134,7 +134,7 @@ class NotificationChecker(private val subscriptions: CompositeDisposable, privat
 
             // Duplicates by appengineId are dropped. The timeout retry covers only this source and
             // the mapping, not the location and alert data zipped in below.
-            val alerts = dataRepository.getNotificationsList(true)
+            return dataRepository.getNotificationsList(true)
                     .distinct { it.appengineId }
                     .concatMap { Observable.just(NotificationAlertFactory.getNotification(context, it)) }
                     .retryWhen(RetryUtil.createTimeoutRetry())
@@ -196,7 +196,6 @@ class NotificationChecker(private val subscriptions: CompositeDisposable, privat
 
                                 notificationAlerts
                             }).toObservable().flatMap { Observable.fromIterable(it) }
-            return alerts
         }
 
         fun getNotifications(context: Context, dataRepository: DataRepository, renewListener : RenewListener? = null): Observable<Any> {
