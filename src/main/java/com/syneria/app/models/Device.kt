@@ -20,6 +20,7 @@ import com.anupcowkur.reservoir.Reservoir
 import com.google.api.client.util.DateTime
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.syneria.app.BR
 import com.syneria.app.DataRepository
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
@@ -90,7 +91,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
             // The setter is private and is only assigned non-null maps; assigning null would throw
             // here before any listener is notified.
             hourlyRainDataObservable.onNext(value!!)
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         }
     var weeklyRainDataObservable: Subject<HashMap<String, String>>
 
@@ -99,7 +100,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         private set(value) {
             field = value
             dailyRainDataObservable.onNext(value!!)
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         }
     var hourlyRainDataObservable: Subject<HashMap<String, String>>
     var feedObservable: Subject<GraphFeeds>
@@ -118,7 +119,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
             // Subscribers receive the incoming value, not the field filtered above, so a status-3
             // share still emits. A null value throws here.
             statusObservable.onNext(value!!)
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         }
     private var remeasureFlowable: Flowable<Boolean>? = null
     private var remeasureEmitter: FlowableEmitter<Boolean>? = null
@@ -160,7 +161,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         private set(value) {
             field = value
             feedObservable.onNext(value!!)
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         }
 
     @get:Bindable
@@ -168,7 +169,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         private set(value) {
             field = value
             weeklyRainDataObservable.onNext(value!!)
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         }
 
     val isUpdateStatus:MutableLiveData<Boolean> = MutableLiveData()
@@ -231,8 +232,8 @@ open class Device (var device: LaxSensorAssociation): Observable {
                 try {
                     // Change events are raised even when no new status has arrived, so bindings
                     // re-read the time-based text.
-                    propertyChangeRegistry.notifyChange(this@Device, 138)
-                    propertyChangeRegistry.notifyChange(this@Device, 139)
+                    propertyChangeRegistry.notifyChange(this@Device, BR.lastUpdate)
+                    propertyChangeRegistry.notifyChange(this@Device, BR.lastUpdateDeviceInfo)
                 } finally {
 
                     // 100% guarantee that this always happens, even if
@@ -325,7 +326,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() = device.name
         set(name) {
             device.name = name
-            propertyChangeRegistry.notifyChange(this, 163)
+            propertyChangeRegistry.notifyChange(this, BR.name)
             updateDevice()
         }
 
@@ -340,7 +341,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
             if (serial == null) {
                 // While the value is missing, each read schedules another change event 1 s later,
                 // so the binding keeps re-reading until it appears.
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, 16) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, 1000)
             }
             return serial
         }
@@ -350,7 +351,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() {
             val sharedBy = device.inner?.sharedBy
             if (sharedBy == null) {
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, 16) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, 1000)
             }
             return sharedBy
         }
@@ -360,7 +361,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() {
             val sharedStatus = device.inner?.sharedStatus
             if (sharedStatus == null) {
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, 16) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, 1000)
             }
             return sharedStatus.toString()
         }
@@ -391,7 +392,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() {
             val modelName = device.modelName
             if (modelName == null) {
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, 162) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.model) }, 1000)
             }
             return modelName
         }

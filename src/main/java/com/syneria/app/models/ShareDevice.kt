@@ -2,6 +2,7 @@ package com.syneria.app.models
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
+import com.syneria.app.BR
 import com.syneria.client.domainobjects.devices.LaxSensorAssociation
 
 class ShareDevice : Device {
@@ -22,11 +23,11 @@ class ShareDevice : Device {
     fun resetInvites() {
         inviteCount = 0
         // Both mutators raise the same binding change id so observers re-read the count.
-        propertyChangeRegistry.notifyChange(this, 129)
+        propertyChangeRegistry.notifyChange(this, BR.invites)
     }
 
     fun incrementInvites() {
         inviteCount++
-        propertyChangeRegistry.notifyChange(this, 129)
+        propertyChangeRegistry.notifyChange(this, BR.invites)
     }
 }
