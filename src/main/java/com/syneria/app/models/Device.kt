@@ -212,13 +212,13 @@ open class Device (var device: LaxSensorAssociation): Observable {
                     handler.removeCallbacks(this)
                     // The stored timer is read as seconds, and 0 means no value yet, giving a 60 s
                     // default. For example, 300 gives a next poll after 300000 ms.
-                    var timount = adPrefs.getLong("STATUS_API_CALL_TIMER_"+this@Device.device.sensor.id)
-                    if (timount == 0L) {
-                        timount = 60000L
+                    var pollDelay = adPrefs.getLong("STATUS_API_CALL_TIMER_"+this@Device.device.sensor.id)
+                    if (pollDelay == 0L) {
+                        pollDelay = 60000L
                     } else {
-                        timount = timount * 1000L;
+                        pollDelay = pollDelay * 1000L;
                     }
-                    handler.postDelayed(this, timount)
+                    handler.postDelayed(this, pollDelay)
                     handler.removeCallbacks(readSensorStatusCache)
                     // Cached status is re-applied 10 s after each poll, pushing back any earlier
                     // cache refresh.
@@ -284,15 +284,15 @@ open class Device (var device: LaxSensorAssociation): Observable {
                     // 100% guarantee that this always happens, even if
                     // your update method throws an exception
                     handler.removeCallbacks(this)
-                    var timount = adPrefs.getLong("STATUS_API_CALL_TIMER_"+this@Device.device.sensor.id)
-                    Log.d("TIMER"," FEED -> readRainData Device:- ${this@Device.device.serial} || time:$timount ")
+                    var pollDelay = adPrefs.getLong("STATUS_API_CALL_TIMER_"+this@Device.device.sensor.id)
+                    Log.d("TIMER"," FEED -> readRainData Device:- ${this@Device.device.serial} || time:$pollDelay ")
 
-                    if (timount == 0L) {
-                        timount = 60000L
+                    if (pollDelay == 0L) {
+                        pollDelay = 60000L
                     } else {
-                        timount = timount * 1000L;
+                        pollDelay = pollDelay * 1000L;
                     }
-                    handler.postDelayed(this, timount)
+                    handler.postDelayed(this, pollDelay)
                 }
             }
         }
