@@ -30,6 +30,7 @@ import com.syneria.app.activities.editdevice.EditDeviceActivity
 import com.syneria.app.decorators.SimpleTextWatcher
 import com.syneria.app.enums.TimeRange
 import com.syneria.app.utility.AdsPreference
+import com.syneria.app.utility.Constants
 import com.syneria.app.utility.Logcat
 import com.syneria.app.utility.PreferencesUtil
 import com.syneria.app.utility.UpdateStatusPreference
@@ -214,7 +215,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
                     // default. For example, 300 gives a next poll after 300000 ms.
                     var pollDelay = adPrefs.getLong("STATUS_API_CALL_TIMER_"+this@Device.device.sensor.id)
                     if (pollDelay == 0L) {
-                        pollDelay = 60000L
+                        pollDelay = Constants.ONE_MINUTE
                     } else {
                         pollDelay = pollDelay * 1000L;
                     }
@@ -222,7 +223,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
                     handler.removeCallbacks(readSensorStatusCache)
                     // Cached status is re-applied 10 s after each poll, pushing back any earlier
                     // cache refresh.
-                    handler.postDelayed(readSensorStatusCache, 10000)
+                    handler.postDelayed(readSensorStatusCache, Constants.TEN_SECONDS)
                 }
             }
         }
@@ -249,7 +250,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
                             }
                         }
                         handler.removeCallbacks(this)
-                        handler.postDelayed(this, 60000)
+                        handler.postDelayed(this, Constants.ONE_MINUTE)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -288,7 +289,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
                     Log.d("TIMER"," FEED -> readRainData Device:- ${this@Device.device.serial} || time:$pollDelay ")
 
                     if (pollDelay == 0L) {
-                        pollDelay = 60000L
+                        pollDelay = Constants.ONE_MINUTE
                     } else {
                         pollDelay = pollDelay * 1000L;
                     }
@@ -341,7 +342,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
             if (serial == null) {
                 // While the value is missing, each read schedules another change event 1 s later,
                 // so the binding keeps re-reading until it appears.
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, Constants.ONE_SECOND)
             }
             return serial
         }
@@ -351,7 +352,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() {
             val sharedBy = device.inner?.sharedBy
             if (sharedBy == null) {
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, Constants.ONE_SECOND)
             }
             return sharedBy
         }
@@ -361,7 +362,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() {
             val sharedStatus = device.inner?.sharedStatus
             if (sharedStatus == null) {
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.code) }, Constants.ONE_SECOND)
             }
             return sharedStatus.toString()
         }
@@ -392,7 +393,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         get() {
             val modelName = device.modelName
             if (modelName == null) {
-                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.model) }, 1000)
+                handler.postDelayed({ propertyChangeRegistry.notifyChange(this@Device, BR.model) }, Constants.ONE_SECOND)
             }
             return modelName
         }
@@ -810,7 +811,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
                 handler.post(it)
                 Log.d("QuickViewDebug", "post rain:$sensorId")
             }
-        }, 3000)
+        }, Constants.THREE_SECONDS)
     }
 
     fun resumeReadingRainData(delay: Long) {
@@ -840,7 +841,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         dataRepository.remove("association${originalId!!}")
         // Debounce: only the last change within a second is sent
         handler.removeCallbacks(updateNewest)
-        handler.postDelayed(updateNewest, 1000)
+        handler.postDelayed(updateNewest, Constants.ONE_SECOND)
     }
 
     fun observeMeasurements(): Flowable<Boolean> {
@@ -874,13 +875,13 @@ open class Device (var device: LaxSensorAssociation): Observable {
                         // A fresh status re-applies the cache 2 s later, replacing any pending
                         // cache run.
                         handler.removeCallbacks(readSensorStatusCache)
-                        handler.postDelayed(readSensorStatusCache, 2000)
+                        handler.postDelayed(readSensorStatusCache, Constants.TWO_SECONDS)
                         Log.d("API_CALL", "RESPONSE_DATA ||  $data")
                         // When s3_poll is set, the next poll runs in 5 s instead of the normal
                         // interval.
                         if (data.s3_poll) {
                             handler.removeCallbacks(readSensorStatus)
-                            handler.postDelayed(readSensorStatus, 5000)
+                            handler.postDelayed(readSensorStatus, Constants.FIVE_SECONDS)
                         }
                     }
                 })
@@ -957,7 +958,7 @@ open class Device (var device: LaxSensorAssociation): Observable {
         Log.d("TAG_RAIN", " startTime  $startTime endTime  $endTime")
         // Skips the request when the start is under 3 minutes old. A full load starts a week back,
         // so only a refresh can return here. For example, a last end 100 s ago returns.
-        if (System.currentTimeMillis() - 1000 * startTime < 180000L) {
+        if (System.currentTimeMillis() - 1000 * startTime < Constants.THREE_MINUTE) {
             return
         }
         DataRepository.getInstance().getGraphFeed(device_id, startTime, endTime,
