@@ -30,17 +30,17 @@ class TickTimes {
 
     @JvmOverloads
     fun bucketOfFiveMinuteTicks(startTime: Long, regularTimestamp: Boolean = false): ArrayList<Tick> {
-        return toBucket2(TimeUnit.MINUTES.toMillis(5), this.ticks, startTime, regularTimestamp)
+        return toSpotBucket(TimeUnit.MINUTES.toMillis(5), this.ticks, startTime, regularTimestamp)
     }
 
     @JvmOverloads
     fun bucketOfOneTick(startTime: Long, regularTimestamp: Boolean = false): ArrayList<Tick> {
-        return toBucket2(TimeUnit.MINUTES.toMillis(1), this.ticks, startTime, regularTimestamp)
+        return toSpotBucket(TimeUnit.MINUTES.toMillis(1), this.ticks, startTime, regularTimestamp)
     }
 
     @JvmOverloads
     fun bucketOfGraphHour(startTime: Long, regularTimestamp: Boolean = false): ArrayList<Tick> {
-        return toBucket2(TimeUnit.HOURS.toMillis(1), this.ticks, startTime, regularTimestamp)
+        return toSpotBucket(TimeUnit.HOURS.toMillis(1), this.ticks, startTime, regularTimestamp)
     }
 
     @JvmOverloads
@@ -50,7 +50,7 @@ class TickTimes {
 
     @JvmOverloads
     fun bucketOfGraphWeek(startTime: Long, regularTimestamp: Boolean = false): ArrayList<Tick> {
-        return toBucket2(TimeUnit.DAYS.toMillis(7), this.ticks, startTime, regularTimestamp)
+        return toSpotBucket(TimeUnit.DAYS.toMillis(7), this.ticks, startTime, regularTimestamp)
     }
 
     private fun toBucket(interval: Long,
@@ -89,7 +89,7 @@ class TickTimes {
      * 300000, regularTimestamp, entry at 610000 gives remainder 10000, a bucket at 600, and a next
      * searchTime of 900000.
      */
-    private fun toBucket2(interval: Long,
+    private fun toSpotBucket(interval: Long,
                           entryData: ArrayList<Tick>,
                           startingTime: Long,
                           regularTimestamp: Boolean): ArrayList<Tick> {
@@ -99,7 +99,7 @@ class TickTimes {
         var activeTick = Tick(0L)
         // A day or longer: group per day
         if (interval >= TimeUnit.DAYS.toMillis(1)) {
-            return weekBucket1(entryData)
+            return weekSpotBucket(entryData)
         }
 
         var searchTime = startingTime
@@ -163,7 +163,7 @@ class TickTimes {
     /**
      * Sums spot, but stores each day's total in tally.
      */
-    private fun weekBucket1(entryData: ArrayList<Tick>): ArrayList<Tick> {
+    private fun weekSpotBucket(entryData: ArrayList<Tick>): ArrayList<Tick> {
         val ticks = LongSparseArray<Float>()
         val newTicks = arrayListOf<Tick>()
         for (tick in entryData) {
