@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.syneria.app.interfaces.DoneRequest
 import com.syneria.client.RxLaxApiClient
-import com.syneria.client.domainobjects.notifications.LaxSensorInviteNotification
 
 import io.reactivex.Observable
 
@@ -13,8 +12,7 @@ data class AssignDoneRequest(val inviteId: Long)
     : DoneRequest, Parcelable
 {
     override fun run(apiClient: RxLaxApiClient): Observable<*> {
-        val observable: Observable<LaxSensorInviteNotification> = apiClient.acceptSensorInviteNotification(inviteId)
-        return observable
+        return apiClient.acceptSensorInviteNotification(inviteId)
     }
 
     override fun describeContents(): Int {
