@@ -3,5 +3,5 @@ package com.syneria.app.interfaces
 import android.bluetooth.BluetoothDevice
 
 interface OnClickBLE {
-    fun onClick(name: BluetoothDevice)
+    fun onClick(device: BluetoothDevice)
 }
