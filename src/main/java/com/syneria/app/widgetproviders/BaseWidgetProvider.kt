@@ -413,8 +413,8 @@ class BaseWidgetProvider: AppWidgetProvider() {
         val finalHeight = height
         // The box is sized for three digits.
         Utility.calculateFontSize(Rect(), maxRect, "111") { fontSize -> //1st set size to that of hum so it resets for larger hidden views
-            views.setTextViewTextSize(R.id.valueHumidity, TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
-            views.setTextViewTextSize(R.id.valueTemp, TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
+            views.setTextViewTextSize(R.id.valueHumidity, TypedValue.COMPLEX_UNIT_DIP, fontSize)
+            views.setTextViewTextSize(R.id.valueTemp, TypedValue.COMPLEX_UNIT_DIP, fontSize)
             // Integer division of the height sets the label sizes. For example, a height of 150
             // gives 21 dp for the name and 18 dp for the time.
             views.setTextViewTextSize(R.id.deviceName, TypedValue.COMPLEX_UNIT_DIP, (finalHeight / 7).toFloat())
