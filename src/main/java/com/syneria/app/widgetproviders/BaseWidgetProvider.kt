@@ -222,11 +222,11 @@ class BaseWidgetProvider: AppWidgetProvider() {
                     client.authenticate(task.result!!.token, context)
                             .delaySubscription(1500L, TimeUnit.MILLISECONDS)
                             .retryWhen { throwableFlowable ->
-                                throwableFlowable.zipWith(Observable.range(1, 3), BiFunction { t1: Throwable?, t2: Int? ->
-                                    if(t2!! < 3 && (t1 is ConnectException || t1 is SocketTimeoutException)) {
-                                        return@BiFunction t2
+                                throwableFlowable.zipWith(Observable.range(1, 3), BiFunction { throwable: Throwable?, attempt: Int? ->
+                                    if(attempt!! < 3 && (throwable is ConnectException || throwable is SocketTimeoutException)) {
+                                        return@BiFunction attempt
                                     } else {
-                                        throw t1!!
+                                        throw throwable!!
                                     }
                                 }).flatMap {
                                     // The backoff grows with the attempt number: 2 s before the
@@ -291,8 +291,8 @@ class BaseWidgetProvider: AppWidgetProvider() {
             // spinner off.
             dataRepository.locationDeviceData
                     .flatMap { locationDeviceConcat -> Observable.fromIterable(locationDeviceConcat.laxSensorAssociations) }
-                    .filter { profile ->
-                        profile.appengineId != null && profile.appengineId == deviceId
+                    .filter { association ->
+                        association.appengineId != null && association.appengineId == deviceId
                     }
                     .timeout(10000L, TimeUnit.MILLISECONDS)
                     .subscribe(
