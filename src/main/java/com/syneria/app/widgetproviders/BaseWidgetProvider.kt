@@ -101,8 +101,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        val idsList = appWidgetIds.toMutableList()
-        removeWidgetIds("TempHum", idsList)
+        removeWidgetIds("TempHum", appWidgetIds.toMutableList())
     }
 
     override fun onEnabled(context: Context) {
