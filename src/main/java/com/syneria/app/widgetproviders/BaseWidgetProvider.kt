@@ -115,7 +115,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
             views.setViewVisibility(R.id.forceRefresh, View.VISIBLE)
             views.setViewVisibility(R.id.refresh, View.INVISIBLE)
             appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views)
-        }, 10000)
+        }, Constants.TEN_SECONDS)
     }
 
     private fun update(context: Context, appWidgetIds: IntArray) {
@@ -144,7 +144,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
                     .build()
             val backgroundWork = OneTimeWorkRequest.Builder(WidgetUpdateTrigger::class.java)
                     .setConstraints(networkConstraint).setInputData(data)
-                    .setInitialDelay(3600000L, TimeUnit.MILLISECONDS).build()
+                    .setInitialDelay(Constants.ONE_HOUR_MILLIS, TimeUnit.MILLISECONDS).build()
             // The work is unique per widget id and uses REPLACE, so each update restarts that
             // widget's single one-hour timer (3600000 ms) instead of stacking requests. It runs
             // only with a network connection and a battery that is not low.
@@ -293,7 +293,7 @@ class BaseWidgetProvider: AppWidgetProvider() {
                     .filter { association ->
                         association.appengineId != null && association.appengineId == deviceId
                     }
-                    .timeout(10000L, TimeUnit.MILLISECONDS)
+                    .timeout(Constants.TEN_SECONDS, TimeUnit.MILLISECONDS)
                     .subscribe(
                             { laxSensorAssociation ->
                                 updateFromSensor(context, appWidgetManager, appWidgetId, laxSensorAssociation)
