@@ -1,6 +1,5 @@
 package com.syneria.app.di.modules
 
-import android.app.Activity
 import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
@@ -135,7 +134,7 @@ class ViewModule(private val context: Context) {
     @Provides
     internal fun providesEditAlertsViewModel(): EditAlertsViewModel {
         return ViewModelProvider(context as FragmentActivity,
-            EditAlertsViewModel.factory(context.application, context as Activity))
+            EditAlertsViewModel.factory(context.application, context))
             .get(EditAlertsViewModel::class.java)
     }
 
