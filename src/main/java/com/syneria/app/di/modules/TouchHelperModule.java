@@ -62,36 +62,36 @@ public class TouchHelperModule {
     @ActivityScope
     @Provides
     @Named("Dismiss")
-    static ObservableField<ItemTouchHelper> providesObservableDismissTouchHelper(@Named("Dismiss") ItemTouchHelper dismissTouchCallback){
-        return new ObservableField<>(dismissTouchCallback);
+    static ObservableField<ItemTouchHelper> providesObservableDismissTouchHelper(@Named("Dismiss") ItemTouchHelper dismissTouchHelper){
+        return new ObservableField<>(dismissTouchHelper);
     }
 
     @ActivityScope
     @Provides
     @Named("Device")
-    static ObservableField<ItemTouchHelper> providesObservableDeviceTouchHelper(@Named("Device") ItemTouchHelper deviceItemTouchCallback){
-        return new ObservableField<>(deviceItemTouchCallback);
+    static ObservableField<ItemTouchHelper> providesObservableDeviceTouchHelper(@Named("Device") ItemTouchHelper deviceTouchHelper){
+        return new ObservableField<>(deviceTouchHelper);
     }
 
     @ActivityScope
     @Provides
     @Named("BasicDismiss")
-    static ObservableField<ItemTouchHelper> providesObservableBasicDismissTouchHelper(@Named("BasicDismiss") ItemTouchHelper basicDismissTouchCallback){
-        return new ObservableField<>(basicDismissTouchCallback);
+    static ObservableField<ItemTouchHelper> providesObservableBasicDismissTouchHelper(@Named("BasicDismiss") ItemTouchHelper basicDismissTouchHelper){
+        return new ObservableField<>(basicDismissTouchHelper);
     }
 
 
     @ActivityScope
     @Provides
-    static ObservableField<ItemTouchHelper> providesObservableItemTouchHelper(ItemTouchHelper itemTouchCallback){
-        return new ObservableField<>(itemTouchCallback);
+    static ObservableField<ItemTouchHelper> providesObservableItemTouchHelper(ItemTouchHelper itemTouchHelper){
+        return new ObservableField<>(itemTouchHelper);
     }
 
 
     @ActivityScope
     @Provides
     @Named("Default")
-    static ObservableField<ItemTouchHelper> providesObservableDefaultTouchHelper(@Named("Default") ItemTouchHelper defaultTouchCallback){
-        return new ObservableField<>(defaultTouchCallback);
+    static ObservableField<ItemTouchHelper> providesObservableDefaultTouchHelper(@Named("Default") ItemTouchHelper defaultTouchHelper){
+        return new ObservableField<>(defaultTouchHelper);
     }
 }
