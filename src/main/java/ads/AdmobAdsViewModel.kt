@@ -183,8 +183,7 @@ class AdmobAdsViewModel(val app: Application) : BaseViewModel(app) {
      * advanced, so the same tag is used on the next call.
      */
     fun checkServer(tag: String, activity: Activity){
-        val observable = dataCache.serverCheck().schedule()
-        observable.subscribe({ response ->
+        dataCache.serverCheck().schedule().subscribe({ response ->
             run {
                 Log.d("FCM", "response:-$response")
                 val serverCheckModel: ServerCheckModel = Gson().fromJson(response, ServerCheckModel::class.java)
