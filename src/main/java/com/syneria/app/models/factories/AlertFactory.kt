@@ -1,6 +1,5 @@
 package com.syneria.app.models.factories
 
-import android.app.Application
 import android.util.Log
 
 import com.syneria.app.LaCrosseApplication
@@ -33,7 +32,7 @@ object AlertFactory {
         if (alert != null) {
             return alert
         }
-        val newAlert = AlertsViewModel(LaCrosseApplication.getInstance() as Application, laxAlert)
+        val newAlert = AlertsViewModel(LaCrosseApplication.getInstance(), laxAlert)
         alerts += WeakReference(newAlert)
         // updatedAt moves only when a new view model is created or the cache is cleared.
         updatedAt.time = System.currentTimeMillis()

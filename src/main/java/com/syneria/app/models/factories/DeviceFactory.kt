@@ -1,7 +1,5 @@
 package com.syneria.app.models.factories
 
-import android.content.Context
-
 import com.syneria.app.models.Device
 import com.syneria.app.utility.AdsPreference
 import com.syneria.app.utility.Constants
@@ -68,7 +66,7 @@ object DeviceFactory {
                 // Loops over a copy, so clear, remove or getDevice on other threads do not change
                 // the list during iteration.
                 for (device in synchronized(devices) { ArrayList(devices) }) {
-                    val adsPreference = AdsPreference(LaCrosseApplication.getInstance() as Context)
+                    val adsPreference = AdsPreference(LaCrosseApplication.getInstance())
                     val id = device.get()
                     if (id != null) {
                         var timerCount = 0L
