@@ -67,8 +67,8 @@ object DeviceFactory {
                 // the list during iteration.
                 for (device in synchronized(devices) { ArrayList(devices) }) {
                     val adsPreference = AdsPreference(LaCrosseApplication.getInstance())
-                    val id = device.get()
-                    if (id != null) {
+                    val trackedDevice = device.get()
+                    if (trackedDevice != null) {
                         var timerCount = 0L
                         try {
                             // A missing or unreadable stored timer falls back to 0, which makes
@@ -76,7 +76,7 @@ object DeviceFactory {
                             timerCount = Reservoir.get<Long>(
                                 StringBuilder().append(
                                     "sensorStatus_Timer"
-                                ).append(id.id).toString(), Long::class.java
+                                ).append(trackedDevice.id).toString(), Long::class.java
                             )
                                 ?: 0
                         } catch (e: Exception) {
@@ -84,11 +84,11 @@ object DeviceFactory {
                         // The preference holds seconds. Example: 60 stored and the timer set 45
                         // 000 ms ago gives a resume after 15 000 ms; set 70 000 ms ago gives 1 ms.
                         val statusRefreshTime =
-                            1000L * adsPreference.getLong("STATUS_API_CALL_TIMER_" + id.sensorId)
+                            1000L * adsPreference.getLong("STATUS_API_CALL_TIMER_" + trackedDevice.sensorId)
                         if (System.currentTimeMillis() - timerCount > statusRefreshTime) {
-                            id.resumeHandler(1)
+                            trackedDevice.resumeHandler(1)
                         } else {
-                            id.resumeHandler(statusRefreshTime - (System.currentTimeMillis() - timerCount))
+                            trackedDevice.resumeHandler(statusRefreshTime - (System.currentTimeMillis() - timerCount))
                         }
                     }
                 }
