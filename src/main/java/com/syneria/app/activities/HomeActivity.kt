@@ -6,7 +6,6 @@ import adsManager.AdsConfiguration
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -215,8 +214,8 @@ class HomeActivity : MenuActivity(), HomeController {
 		Utility.resetDialogCounts(activity)
 		Constants.isAllDeviceSetUpd = false
 
-		adsViewModel = AdmobAdsViewModel(LaCrosseApplication.getInstance() as Application)
-		updateViewModel = UpdateViewModel(LaCrosseApplication.getInstance() as Application)
+		adsViewModel = AdmobAdsViewModel(LaCrosseApplication.getInstance())
+		updateViewModel = UpdateViewModel(LaCrosseApplication.getInstance())
 		sharedPrefOptOut = getSharedPreferences("opt_out_pref_key", MODE_PRIVATE)
 		// This overwrites DEVICE_UPDATE_AGO on every creation.
 		adsPrefs.setInt("DEVICE_UPDATE_AGO", 100)

@@ -240,7 +240,7 @@ open class AddDeviceActivity : BaseActivity() {
                         // stacking a new one on repeated matches.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         intent.putExtra("sensorCode", barcode.displayValue)
-                        intent.putExtra("series", viewModel.series.get() as String?)
+                        intent.putExtra("series", viewModel.series.get())
                         startActivity(intent)
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     } else {

@@ -1,6 +1,5 @@
 package com.syneria.app.activities.editdevice.sharedevice
 
-import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -617,7 +616,7 @@ class ShareDevicesActivity : BaseActivity() {
                     ViewModelProvider(
                         this,
                         SensorInviteViewModel.factory(
-                            LaCrosseApplication.instance as Application,
+                            LaCrosseApplication.instance,
                             it
                         )
                     )[it.id.toString(), SensorInviteViewModel::class.java]
