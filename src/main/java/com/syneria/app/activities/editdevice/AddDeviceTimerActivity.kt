@@ -55,9 +55,9 @@ class AddDeviceTimerActivity : BaseActivity() {
 
 
     private fun init() {
-        val isToolbar = findViewById<Toolbar>(R.id.toolbar) as Toolbar?
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
-        setSupportActionBar(isToolbar)
+        setSupportActionBar(toolbar)
         val actionBar: ActionBar? = supportActionBar
         if (actionBar != null) {
             actionBar.setTitle(R.string.add_device)
