@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.google.common.util.concurrent.ListenableFuture
+import com.syneria.app.BR
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivitySnapshotRootBinding
 import com.syneria.app.databinding.SnapshotHeaderBinding
@@ -612,8 +613,7 @@ class SnapshotActivity : BaseActivity() {
         // The key is the device id, so each device gets its own StatusViewModel in this activity's
         // store. device.id must be non-null.
         val viewModel = ViewModelProvider(this, viewModelFactory)[device.id!!.toString(), StatusViewModel::class.java]
-        // Data binding variable id of the status view model
-        quickView.setVariable(263, viewModel)
+        quickView.setVariable(BR.viewModel, viewModel)
 
         return quickView
     }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.ActionBar
 import androidx.databinding.ViewDataBinding
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditContactBinding
@@ -208,6 +209,6 @@ class EditContactActivity : ParentAlertActivity() {
     override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         // Throws ClassCastException if given any other AlertsViewModel type.
         contactAlertViewModel = alert as ContactAlertViewModel
-        dataBinding.setVariable(7, contactAlertViewModel)
+        dataBinding.setVariable(BR.alert, contactAlertViewModel)
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditHumidityBinding
@@ -209,8 +210,7 @@ class EditHumidityActivity : ParentAlertActivity()
 	{
 		// Anything other than a HumidityAlertViewModel throws here.
 		humidityAlertViewModel = alert as HumidityAlertViewModel
-		// 7 is the generated binding variable id
-		dataBinding.setVariable(7, humidityAlertViewModel)
+		dataBinding.setVariable(BR.alert, humidityAlertViewModel)
 	}
 
 }

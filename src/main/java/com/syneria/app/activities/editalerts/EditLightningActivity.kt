@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditLightningBinding
@@ -208,7 +209,6 @@ class EditLightningActivity : ParentAlertActivity() {
      */
     override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         lightningAlertViewModel = alert as LightningAlertViewModel
-        // generated binding variable id
-        dataBinding.setVariable(7, lightningAlertViewModel)
+        dataBinding.setVariable(BR.alert, lightningAlertViewModel)
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditProbeBinding
@@ -270,8 +271,7 @@ class EditProbeActivity : ParentAlertActivity() {
         // pType must already be set by init() through setupValues(), or an empty probe type is
         // applied.
         probeAlertViewModel = alert as ProbeAlertViewModel
-        // 7 is the data binding id of the "alert" variable
-        dataBinding.setVariable(7, probeAlertViewModel)
+        dataBinding.setVariable(BR.alert, probeAlertViewModel)
         probeAlertViewModel.probeType = pType
 
         // Strip the probe prefix from the displayed header name

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.Gson
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditProbeTempratureBinding
@@ -49,8 +50,7 @@ class EditProbeTemperatureActivity : ParentAlertActivity() {
         // Throws ClassCastException for any other view model type. The getter above then returns
         // this field rather than the parent's stored value.
         this.temperatureAlertViewModel = alert as ProbeTemperatureAlertViewModel
-        // 7 is the binding variable id of the alert
-        dataBinding.setVariable(7, temperatureAlertViewModel)
+        dataBinding.setVariable(BR.alert, temperatureAlertViewModel)
     }
 
     @Inject

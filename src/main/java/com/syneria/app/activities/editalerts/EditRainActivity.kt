@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditRainBinding
@@ -204,8 +205,7 @@ class EditRainActivity : ParentAlertActivity() {
     override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         // The cast throws if the alert is not a RainAlertViewModel.
         rainAlertViewModel = alert as RainAlertViewModel
-        // 7 is the generated binding variable id
-        dataBinding.setVariable(7, rainAlertViewModel)
+        dataBinding.setVariable(BR.alert, rainAlertViewModel)
     }
 
     companion object {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.google.gson.Gson
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditTemperatureBinding
@@ -249,8 +250,7 @@ class EditTemperatureActivity : ParentAlertActivity() {
     override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         // Throws ClassCastException if given any other AlertsViewModel subtype.
         temperatureAlertViewModel=alert as TemperatureAlertViewModel
-        // generated data binding variable id of the alert view model
-        dataBinding.setVariable(7, temperatureAlertViewModel)
+        dataBinding.setVariable(BR.alert, temperatureAlertViewModel)
     }
 
 }

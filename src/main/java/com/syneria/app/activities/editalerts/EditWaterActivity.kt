@@ -11,6 +11,7 @@ import android.widget.Toast
 
 import androidx.databinding.ViewDataBinding
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditWaterBinding
@@ -185,8 +186,7 @@ class EditWaterActivity : ParentAlertActivity() {
     override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         // Replaces the injected instance, so later reads of alert return this one.
         waterAlertViewModel = alert as WaterAlertViewModel
-        // binding variable id of the layout's alert variable
-        dataBinding.setVariable(7, waterAlertViewModel)
+        dataBinding.setVariable(BR.alert, waterAlertViewModel)
     }
 
     companion object {

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 
 import com.google.gson.Gson
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.databinding.ActivityEditWindBinding
@@ -195,8 +196,7 @@ class EditWindActivity : ParentAlertActivity() {
 
     protected override fun setAlert(alert: AlertsViewModel, dataBinding: ViewDataBinding) {
         windAlertViewModel = alert as WindAlertViewModel
-        // Binding variable id of the alert view model
-        dataBinding.setVariable(7, windAlertViewModel)
+        dataBinding.setVariable(BR.alert, windAlertViewModel)
         // A failure in setDirections is only logged. The compass is still invalidated below, so it
         // redraws with whatever state it holds.
         try {

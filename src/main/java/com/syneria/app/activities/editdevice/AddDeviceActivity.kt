@@ -24,6 +24,7 @@ import com.google.android.gms.vision.MultiDetector
 import com.google.android.gms.vision.MultiProcessor
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.activities.BaseActivity
@@ -81,7 +82,7 @@ open class AddDeviceActivity : BaseActivity() {
             iswifiact = true
             viewModel.iswifiact(true)
         }
-        binding.setVariable(263, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         binding.showScanTutorialTxt.setOnClickListener {
             Utility.showScanTutorialVideo(this)
