@@ -119,8 +119,8 @@ class NotificationActivity : BaseActivity(), RenewListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 34413 with RESULT_OK are handled.
-        if (34413 == requestCode && Activity.RESULT_OK == resultCode) {
+        // Only results for request code INVITE_ACCEPT_REQUEST with RESULT_OK are handled.
+        if (InviteNotification.INVITE_ACCEPT_REQUEST == requestCode && Activity.RESULT_OK == resultCode) {
             // A missing extra yields an empty string. A null extra value reloads the whole list
             // instead of accepting one serial.
             val serial = when {
@@ -230,9 +230,9 @@ class NotificationActivity : BaseActivity(), RenewListener {
                     }
                 }
 
-                // 1000 * 60 * 60 * 24 = 86,400,000 ms. Anything older than a day shows an absolute
+                // DAY_IN_MILLIS is 86,400,000 ms. Anything older than a day shows an absolute
                 // date. Newer items show a relative day label such as "Today".
-                val day = if (stamp - date > 1000 * 60 * 60 * 24) {
+                val day = if (stamp - date > DateUtils.DAY_IN_MILLIS) {
                     DateUtils.formatDateTime(
                         this@NotificationActivity,
                         date,
