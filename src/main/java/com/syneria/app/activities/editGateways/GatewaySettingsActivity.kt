@@ -677,7 +677,7 @@ class GatewaySettingsActivity : BaseActivity() {
         binding.timeZoneGroup.visibility = View.GONE
         binding.countryGroup.visibility = View.VISIBLE
         binding.zipCodeLabel.setText(R.string.postal_code)
-        binding.zipCode.inputType = 524288
+        binding.zipCode.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         binding.optOut.setText(R.string.opt_out_worldwide)
 
         val gpsInfo = device?.device?.sensor?.geo

@@ -76,7 +76,7 @@ class EditSensorSettingsActivity : BaseActivity() {
     }
 
     fun init() {
-        preferences = getSharedPreferences("locationBackground", 0)
+        preferences = getSharedPreferences("locationBackground", MODE_PRIVATE)
         deviceSensorId = intent.getLongExtra("deviceSensorId", 0L)
         isSharedDevice = intent.getBooleanExtra("isSharedDevice", false)
         // The caller must pass locationList. If the extra is missing, this cast throws and the

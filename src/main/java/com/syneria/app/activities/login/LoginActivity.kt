@@ -3,8 +3,10 @@ package com.syneria.app.activities.login
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -32,11 +34,11 @@ class LoginActivity : BaseActivity() {
         // creation.
         isCriticalOpenedFromClick = false
         // Lay the content out behind a transparent status bar
-        window.decorView.systemUiVisibility = 1280
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // On platform levels without statusBarColor the call throws NoSuchMethodError; it is
         // logged to Crashlytics instead of stopping launch.
         try {
-            window.statusBarColor = 0
+            window.statusBarColor = Color.TRANSPARENT
         } catch (exception: NoSuchMethodError) {
             val crashlytics = FirebaseCrashlytics.getInstance()
             crashlytics.log(exception.localizedMessage.toString())

@@ -234,7 +234,7 @@ class ConfigurationsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         //send location enable
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             alertNoLocation()
         }
         else {

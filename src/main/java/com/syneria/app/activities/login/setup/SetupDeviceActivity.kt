@@ -263,11 +263,11 @@ class SetupDeviceActivity :  BaseActivity(),Utility.VideoFinishStatus {
                     val video = Uri.parse(name)
                     tutorialVideo.setBackgroundColor(Color.WHITE)
                     tutorialVideo.setVideoURI(video)
-                    // The white background masks the surface until the first info event. Setting
-                    // it to 0 then makes it transparent.
+                    // The white background masks the surface until the first info event, which then
+                    // makes it transparent.
                     tutorialVideo.setOnPreparedListener { p ->
                         p.setOnInfoListener { _, _, _ ->
-                            tutorialVideo.setBackgroundColor(0)
+                            tutorialVideo.setBackgroundColor(Color.TRANSPARENT)
                             true
                         }
                     }
