@@ -27,11 +27,11 @@ class ChangePasswordActivity : BaseActivity() {
     private lateinit var menu: Menu
     lateinit var sharedPrefOptOut: SharedPreferences
     var isOptOut: Boolean = false
-    var isNewPasswordSame: Boolean = true
+    var isNewPasswordEmpty: Boolean = true
     /**
      * Both flags start true, meaning both fields count as empty.
      */
-    var isConfirmPasswordSame: Boolean = true
+    var isConfirmPasswordEmpty: Boolean = true
 
 
 
@@ -153,9 +153,9 @@ class ChangePasswordActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                // True when the field is empty, despite the name. With both fields empty the menu
-                // reads done, otherwise save.
-                isNewPasswordSame = editable.toString().isEmpty()
+                // True when the field is empty. With both fields empty the menu reads done,
+                // otherwise save.
+                isNewPasswordEmpty = editable.toString().isEmpty()
                 changeMenuTitle()
             }
         })
@@ -171,7 +171,7 @@ class ChangePasswordActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                isConfirmPasswordSame = editable.toString().isEmpty()
+                isConfirmPasswordEmpty = editable.toString().isEmpty()
                 changeMenuTitle()
             }
         })
@@ -185,7 +185,7 @@ class ChangePasswordActivity : BaseActivity() {
     private fun changeMenuTitle() {
         // findItem can return null, so the title is set through ?.
         val done = menu.findItem(R.id.saveMenu)
-        if (isNewPasswordSame && isConfirmPasswordSame) {
+        if (isNewPasswordEmpty && isConfirmPasswordEmpty) {
             done?.title = resources.getString(R.string.done)
         } else {
             done?.title = resources.getString(R.string.toolbar_save)
