@@ -95,11 +95,11 @@ class AlertsDragCallback(
             val deleteIcon    = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_delete)
             // This is the icon's side length, 65% of the row height. A 100px row gives a 65px icon
             // with a (100-65)/2 = 17px gap above and to the right.
-            val iconMargin    = ((itemView.height * 0.65f).toInt())
-            val iconTop       = itemView.top + (itemView.height - iconMargin) / 2
-            val iconLeft      = itemView.right - (itemView.height - iconMargin) / 2 - iconMargin
-            val iconRight     = itemView.right - (itemView.height - iconMargin) / 2
-            val iconBottom    = iconTop + iconMargin
+            val iconSize      = ((itemView.height * 0.65f).toInt())
+            val iconTop       = itemView.top + (itemView.height - iconSize) / 2
+            val iconLeft      = itemView.right - (itemView.height - iconSize) / 2 - iconSize
+            val iconRight     = itemView.right - (itemView.height - iconSize) / 2
+            val iconBottom    = iconTop + iconSize
 
             deleteIcon?.let {
                 it.setBounds(iconLeft, iconTop, iconRight, iconBottom)
