@@ -271,15 +271,15 @@ class EditAlertsActivity : BaseActivity() {
 
     }
     private fun setupDragAndDrop() {
-        // Moves report adapter positions to the view model, swipes delete by category, and the end
+        // Moves report adapter positions to the view model, swipes delete by alert id, and the end
         // of a drag posts hasDragFinished.
         val callback = AlertsDragCallback(
             adapter,
             onItemMoved = { fromPos, toPos ->
                 editAlertsViewModel.onItemDragged(fromPos, toPos)
             },
-            onItemSwiped = { category ->
-                editAlertsViewModel.onAlertDeleteSwipe(category)
+            onItemSwiped = { alertId ->
+                editAlertsViewModel.onAlertDeleteSwipe(alertId)
             },
             onDragFinished = {
                 editAlertsViewModel.hasDragFinished.postValue(true)
