@@ -227,7 +227,7 @@ class SelectSSIDActivity : AppCompatActivity() {
 
     private fun goForProvisioning(
         ssidName: String, password: String,
-        bssid: ByteArray, chnnel: Int,
+        bssid: ByteArray, channel: Int,
     ) {
         val intent = Intent(applicationContext, WiFiConfigureActivity::class.java)
         // All incoming extras are copied first, so the puts below override any key with the same
@@ -235,7 +235,7 @@ class SelectSSIDActivity : AppCompatActivity() {
         intent.putExtras(this@SelectSSIDActivity.intent)
         intent.putExtra("SSID", ssidName)
         intent.putExtra("BSSID", bssid)
-        intent.putExtra("channel", chnnel)
+        intent.putExtra("channel", channel)
         intent.putExtra("PASSWORD", password)
         intent.putExtra("sensor_series", sensor_series)
         intent.putExtra("sensor_code", sensor_code)
