@@ -173,7 +173,7 @@ class CustomizeWidgetActivity : AppCompatActivity()  {
     }
 
 
-    private fun setColorr(v: View, color: Int) {
+    private fun setColor(v: View, color: Int) {
         (v as TextView).setTextColor(color)
     }
 
@@ -182,15 +182,15 @@ class CustomizeWidgetActivity : AppCompatActivity()  {
      */
     private fun setWidgetColor(color: Int) {
 
-        preview?.findViewById<View>(R.id.deviceName)?.let { setColorr(it, color) }
+        preview?.findViewById<View>(R.id.deviceName)?.let { setColor(it, color) }
 
-        preview?.findViewById<View>(R.id.valueTemp)?.let { setColorr(it, color) }
+        preview?.findViewById<View>(R.id.valueTemp)?.let { setColor(it, color) }
 
-        preview?.findViewById<View>(R.id.valueHumidity)?.let { setColorr(it, color) }
+        preview?.findViewById<View>(R.id.valueHumidity)?.let { setColor(it, color) }
 
-        preview?.findViewById<View>(R.id.updatedAt)?.let { setColorr(it, color) }
+        preview?.findViewById<View>(R.id.updatedAt)?.let { setColor(it, color) }
 
-        preview?.findViewById<View>(R.id.valueTempUnit)?.let { setColorr(it, color) }
+        preview?.findViewById<View>(R.id.valueTempUnit)?.let { setColor(it, color) }
 
         // colorize forceRefresh icon
         (preview?.findViewById<View>(R.id.forceRefresh) as ImageView).setColorFilter(color)
@@ -225,10 +225,10 @@ class CustomizeWidgetActivity : AppCompatActivity()  {
 
     private fun setupHomeBackground() {
         // Show the device's wallpaper behind the widget preview
-        val pm = WallpaperManager.getInstance(this)
+        val wallpaperManager = WallpaperManager.getInstance(this)
         // Reading the wallpaper can throw, and failure only leaves the backdrop empty.
         try {
-            val drawable = pm.drawable
+            val drawable = wallpaperManager.drawable
             binding.widgetPreviewBackground.setImageDrawable(drawable)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -267,8 +267,8 @@ class CustomizeWidgetActivity : AppCompatActivity()  {
 
         // Uses the same progress-to-alpha mapping as the preview, so the result matches what was
         // shown.
-        val backgroundOpacity = ColorUtils.setAlphaComponent(Color.BLACK, binding.backgroundOpacity.progress * 2)
-        data.putExtra("backgroundColor", backgroundOpacity)
+        val backgroundColor = ColorUtils.setAlphaComponent(Color.BLACK, binding.backgroundOpacity.progress * 2)
+        data.putExtra("backgroundColor", backgroundColor)
         data.putExtra("deviceId", device!!.id)
         data.putExtra("layout", layout)
         data.putExtra("tempVisibility", if(binding.tempType.isChecked) View.VISIBLE else View.GONE)
