@@ -110,7 +110,7 @@ class GatewaySettingsActivity : BaseActivity() {
     private val timezonesData = ArrayList<String>()
     private var oldCountry = ""
     private var oldZipCode = ""
-    private val handlerr = Handler(Looper.getMainLooper())
+    private val lastUpdateHandler = Handler(Looper.getMainLooper())
     private var allAlerts = MutableLiveData<List<LaxAlert>>()
     val matchedAlertList = ArrayList<AlertsViewModel>()
 
@@ -118,11 +118,11 @@ class GatewaySettingsActivity : BaseActivity() {
      * Each run fetches the last update and re-posts itself after 9000 ms, only while the device is
      * category 32. For any other category the loop ends after its first run.
      */
-    private val myRunnable = object : Runnable {
+    private val lastUpdateRunnable = object : Runnable {
         override fun run() {
             if (device?.type?.rawCategory == 32) {
                 fetchLastUpdate()
-                handlerr.postDelayed(this, 9000) // Schedule again after 9 seconds
+                lastUpdateHandler.postDelayed(this, 9000) // Schedule again after 9 seconds
             }
         }
     }
@@ -949,17 +949,17 @@ class GatewaySettingsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        handlerr.post(myRunnable) // Start the loop when the activity comes into the foreground
+        lastUpdateHandler.post(lastUpdateRunnable) // Start the loop when the activity comes into the foreground
     }
 
     override fun onPause() {
         super.onPause()
-        handlerr.removeCallbacks(myRunnable) // Stop the loop when the activity goes into the background
+        lastUpdateHandler.removeCallbacks(lastUpdateRunnable) // Stop the loop when the activity goes into the background
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        handlerr.removeCallbacks(myRunnable) // Ensure the loop is removed in case the activity is destroyed
+        lastUpdateHandler.removeCallbacks(lastUpdateRunnable) // Ensure the loop is removed in case the activity is destroyed
     }
 
     override fun onRestart() {
