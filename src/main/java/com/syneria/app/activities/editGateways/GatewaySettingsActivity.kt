@@ -252,7 +252,7 @@ class GatewaySettingsActivity : BaseActivity() {
 
         }
         binding.layoutManageShare.setOnClickListener { openDeviceShareScreen() }
-        binding.layoutBatteryWarning.setOnClickListener { openBatterSettingsScreen() }
+        binding.layoutBatteryWarning.setOnClickListener { openBatterySettingsScreen() }
 
         binding.btnDelete.setOnClickListener {
             try {
@@ -432,7 +432,7 @@ class GatewaySettingsActivity : BaseActivity() {
         }
     }
 
-    private fun openBatterSettingsScreen() {
+    private fun openBatterySettingsScreen() {
         startActivity(Intent(this, LowBatterySettingsActivity::class.java).putExtra("isSharedDevice", isSharedDevice).putExtra(DEVICEID_EXTRA,deviceSensorId))
     }
 

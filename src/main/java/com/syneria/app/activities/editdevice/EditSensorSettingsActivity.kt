@@ -286,7 +286,7 @@ class EditSensorSettingsActivity : BaseActivity() {
         }
 
         binding.layoutBatteryWarning.setOnClickListener {
-            openBatterSettingsScreen()
+            openBatterySettingsScreen()
         }
 
         binding.btnSave.setOnClickListener { saveData() }
@@ -540,7 +540,7 @@ class EditSensorSettingsActivity : BaseActivity() {
         }
     }
 
-    private fun openBatterSettingsScreen() {
+    private fun openBatterySettingsScreen() {
         startActivity(
             Intent(
                 this,
