@@ -204,10 +204,10 @@ class GatewaySettingsActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ location ->
                     val single1 = dataRepository.getLocationSensorAssociations(location).toList()
                     val single = single1.doOnError { error -> Log.e("Alerts", "Failed loading sensor associations") }
-                    single.subscribe { loadedLocation: MutableList<LaxSensorAssociation> ->
-                        val base = loadedLocation.filter { base ->
+                    single.subscribe { associations: MutableList<LaxSensorAssociation> ->
+                        val base = associations.filter { base ->
                             base.sensor.category.rawCategory != 32
-                        }.ifEmpty { loadedLocation }  // If filtered is empty, use loadedLocation
+                        }.ifEmpty { associations }  // If filtered is empty, use associations
                         matchedAlertList.clear()
                         base.forEach { baseSensor ->
                             alerts?.forEach { alert ->
@@ -653,9 +653,9 @@ class GatewaySettingsActivity : BaseActivity() {
 
         if (isFactory) {
             try {
-               val temp = binding.timeZone.selectedItem
-                if (temp != null) {
-                    geoInfo.timezone = temp as String
+               val selectedTimeZone = binding.timeZone.selectedItem
+                if (selectedTimeZone != null) {
+                    geoInfo.timezone = selectedTimeZone as String
                 }
                 geoInfo.countryCode = countryAdapter.selected.value?.country
                 checkAndUpdateGeo(id, geoInfo)
@@ -663,9 +663,9 @@ class GatewaySettingsActivity : BaseActivity() {
                 Toast.makeText(this, getString(R.string.reselect_country), Toast.LENGTH_SHORT).show()
             }
         } else {
-            val temp = binding.timeZone.selectedItem
-            if (temp != null) {
-                geoInfo.timezone = temp as String
+            val selectedTimeZone = binding.timeZone.selectedItem
+            if (selectedTimeZone != null) {
+                geoInfo.timezone = selectedTimeZone as String
             }
             updateGeoInfo(id, geoInfo)
         }
@@ -737,14 +737,14 @@ class GatewaySettingsActivity : BaseActivity() {
     }
 
     private fun initCountries() {
-        val binding2 = CountrySpinnerBinding.inflate(layoutInflater)
+        val countrySpinnerBinding = CountrySpinnerBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this)
-            .setView(binding2.root)
+            .setView(countrySpinnerBinding.root)
             .create()
 
         val countries = getCountryList()
         countryAdapter = CountryAdapter(countries)
-        binding2.countryList.adapter = countryAdapter
+        countrySpinnerBinding.countryList.adapter = countryAdapter
 
         // The initial country is the one matching the device locale, or Locale.US. oldCountry is
         // written back into the geo info when a save fails.
@@ -755,11 +755,11 @@ class GatewaySettingsActivity : BaseActivity() {
         // search and closes the picker.
         countryAdapter.selected.observe(this) {
             binding.country.setText(it.displayCountry.trim())
-            binding2.countrySearch.setText("")
+            countrySpinnerBinding.countrySearch.setText("")
             dialog.dismiss()
         }
 
-        binding2.countrySearch.addTextChangedListener(object : SimpleTextWatcher() {
+        countrySpinnerBinding.countrySearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(newValue: String) {
                 countryAdapter.filter(newValue)
             }
@@ -914,14 +914,14 @@ class GatewaySettingsActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.sensor_block_dialog, null)
         builder.setView(view)
         builder.setCancelable(true)
-        val balanceDialogBinding = SensorBlockDialogBinding.bind(view)
+        val sensorBlockDialogBinding = SensorBlockDialogBinding.bind(view)
 
         val dialog = builder.create()
         // A transparent window background lets the dialog layout draw its own shape.
         // requireNonNull throws if there is no window.
         Objects.requireNonNull(dialog.window)?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        balanceDialogBinding.btnClose.setOnClickListener { dialog.dismiss() }
+        sensorBlockDialogBinding.btnClose.setOnClickListener { dialog.dismiss() }
 
         dialog.show()
 
