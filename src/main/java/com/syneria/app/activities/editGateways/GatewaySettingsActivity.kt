@@ -202,8 +202,7 @@ class GatewaySettingsActivity : BaseActivity() {
         try {
             device!!.dataRepository.getLocationById(device?.device?.locationId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ location ->
-                    val single1 = dataRepository.getLocationSensorAssociations(location).toList()
-                    val single = single1.doOnError { error -> Log.e("Alerts", "Failed loading sensor associations") }
+                    val single = dataRepository.getLocationSensorAssociations(location).toList().doOnError { error -> Log.e("Alerts", "Failed loading sensor associations") }
                     single.subscribe { associations: MutableList<LaxSensorAssociation> ->
                         val base = associations.filter { base ->
                             base.sensor.category.rawCategory != 32
