@@ -216,8 +216,8 @@ class EditSensorSettingsActivity : BaseActivity() {
 
         }
         try {
-            val d = device?.device?.sensor?.category?.rawCategory ?: 0
-            if (!(device?.isShareable ?: true) || d == 32) {
+            val rawCategory = device?.device?.sensor?.category?.rawCategory ?: 0
+            if (!(device?.isShareable ?: true) || rawCategory == 32) {
                 binding.layoutManageShare.visibility = View.GONE
                 binding.layoutAddViewAlerts.visibility = View.GONE
             } else {
