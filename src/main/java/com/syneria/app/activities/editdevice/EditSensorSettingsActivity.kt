@@ -425,9 +425,7 @@ class EditSensorSettingsActivity : BaseActivity() {
                 ) {
                     // saveData compares this choice against device.locationId to decide whether to
                     // send an update.
-                    val selectedId1 = locationList[pos].locationId
-                    selectedId = selectedId1
-                    val selectedName1 = locationList[pos].locationName
+                    selectedId = locationList[pos].locationId
 
                 }
 
