@@ -80,8 +80,8 @@ class ShareDevicesActivity : BaseActivity() {
      */
     private val checkedChangeListener =
         CompoundButton.OnCheckedChangeListener { buttonView, _ ->
-            val deviceSwitch = buttonView.tag as ShareDevice
-            deviceSwitch.shared.set(buttonView.isChecked)
+            val shareDevice = buttonView.tag as ShareDevice
+            shareDevice.shared.set(buttonView.isChecked)
             if (!buttonView.isChecked) {
                 adapter.isAllChecked = false
                 invalidateOptionsMenu()
@@ -96,7 +96,7 @@ class ShareDevicesActivity : BaseActivity() {
     private fun inviteClick() {
         // At least one device must be checked before inviting; otherwise only a toast is shown.
         if (adapter.checkedItems.isNotEmpty()) {
-            showRecipentExistDailog()
+            showRecipientExistDialog()
         } else {
             val toast =
                 Toast.makeText(this, R.string.invite_block_msg, Toast.LENGTH_LONG)
@@ -126,7 +126,7 @@ class ShareDevicesActivity : BaseActivity() {
         sharedPrefs.edit().putLong("recipient_dialog_last_time", System.currentTimeMillis()).apply()
     }
 
-    private fun showRecipentExistDailog() {
+    private fun showRecipientExistDialog() {
         val context = this
         if (!shouldShowRecipientDialog(this)) {
             binding.fullProgress.progress.visibility = View.VISIBLE
