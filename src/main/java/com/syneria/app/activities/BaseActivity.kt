@@ -98,15 +98,15 @@ open class BaseActivity : AppCompatActivity() {
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.layout_connection_error)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val btnTryAgain = dialog.findViewById<Button>(R.id.btn_go_to_setting)
-        val btnTryAgain2 = dialog.findViewById<Button>(R.id.btn_try_again)
+        val btnGoToSettings = dialog.findViewById<Button>(R.id.btn_go_to_setting)
+        val btnTryAgain = dialog.findViewById<Button>(R.id.btn_try_again)
         val textDesc = dialog.findViewById<View>(R.id.no_internet_desc) as TextView
         // Lets a long error description scroll inside the fixed dialog layout.
         textDesc.movementMethod = ScrollingMovementMethod()
-        btnTryAgain.setOnClickListener {
+        btnGoToSettings.setOnClickListener {
             startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
         }
-        btnTryAgain2.setOnClickListener {
+        btnTryAgain.setOnClickListener {
             dialog.dismiss()
         }
 
