@@ -305,12 +305,12 @@ open class BaseActivity : AppCompatActivity() {
                 Locale("en")
             }
         }
-        val s = mLocale!!.getLanguage()
-        var deflan  = ""
+        val appLanguage = mLocale!!.getLanguage()
+        var deviceLanguage  = ""
         if (base != null) {
-            deflan =  Locale.getDefault().getLanguage()
+            deviceLanguage =  Locale.getDefault().getLanguage()
             val mContext: Context = base
-            Utility.addFlurryEventforLanguage(mContext, "AppLanguage", deflan , s, "lacross_eng")
+            Utility.addFlurryEventforLanguage(mContext, "AppLanguage", deviceLanguage , appLanguage, "lacross_eng")
         }
         // The locale has to be applied here, before resources are loaded for this activity.
         super.attachBaseContext(base?.let { ContextUtils.updateLocale(it, mLocale) })
