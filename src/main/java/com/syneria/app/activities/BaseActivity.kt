@@ -309,8 +309,7 @@ open class BaseActivity : AppCompatActivity() {
         var deviceLanguage  = ""
         if (base != null) {
             deviceLanguage =  Locale.getDefault().getLanguage()
-            val mContext: Context = base
-            Utility.addFlurryEventforLanguage(mContext, "AppLanguage", deviceLanguage , appLanguage, "lacross_eng")
+            Utility.addFlurryEventforLanguage(base, "AppLanguage", deviceLanguage , appLanguage, "lacross_eng")
         }
         // The locale has to be applied here, before resources are loaded for this activity.
         super.attachBaseContext(base?.let { ContextUtils.updateLocale(it, mLocale) })
