@@ -31,7 +31,7 @@ class AdvanceNetworkActivity : BaseActivity() {
      var      deviceId: Long =0
     var json = ""
 
-    private var ipAdress:String = ""
+    private var ipAddress:String = ""
     private var advanceip:String = ""
     var defaultImg = ""
     var categoryId = ""
@@ -66,7 +66,7 @@ class AdvanceNetworkActivity : BaseActivity() {
     fun init() {
         // postValue is used because this value is also set from background coroutines.
         progressVisibility.postValue(true)
-        ipAdress = (intent.getStringExtra("ip_address") as String?).toString()
+        ipAddress = (intent.getStringExtra("ip_address") as String?).toString()
         // A missing extra becomes the text "null", not "", so the emptiness check in
         // fetchNetworkData does not catch it.
         advanceip = (intent.getStringExtra("advanceip") as String?).toString()
