@@ -100,7 +100,7 @@ open class AssignLocationActivity : BaseActivity() {
         init(sensorCode_EXTRA)
     }
 
-    open fun init(sensorcodere: String) {
+    open fun init(sensorCode: String) {
         LaCrosseApplication.getUserComponent()
             ?.plus(ListAdapterModule(this), ListManagerModule(this), ListDecoratorModule(this))?.inject(this)
         initActionBar()

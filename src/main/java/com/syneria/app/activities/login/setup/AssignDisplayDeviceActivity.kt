@@ -72,7 +72,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
     var selectedGeoLocation: GeoLocation? = null
     var isDevEnvironment = false
 
-    override fun init(sensorcodere: String){
+    override fun init(sensorCode: String){
 
         // This flag decides in done() whether the gateway connection is checked before leaving.
         isdisplay_device = intent.getBooleanExtra("isdisplaydevice", false)
