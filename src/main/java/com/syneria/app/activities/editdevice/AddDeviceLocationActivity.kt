@@ -689,16 +689,16 @@ class AddDeviceLocationActivity : BaseActivity() {
         // On a network error the device list is opened.
         val errorListener = Response.ErrorListener { _ -> openDeviceList() }
 
-        val stringRequest = AuthorizedJsonObjectRequest(connecturl, authToken, listener, errorListener)
+        val jsonRequest = AuthorizedJsonObjectRequest(connecturl, authToken, listener, errorListener)
         // Each attempt waits 5000 ms, with Volley's default retry count and backoff multiplier.
-        stringRequest.retryPolicy =
+        jsonRequest.retryPolicy =
             DefaultRetryPolicy(
                 5000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
 
-        (application as LaCrosseApplication).addToRequestQueue(stringRequest)
+        (application as LaCrosseApplication).addToRequestQueue(jsonRequest)
     }
 
     private fun openDeviceList() {

@@ -426,7 +426,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
 
 
         LaCrosseApplication.logcat.d("AssignDisplayActivity", "API call for Connection Url  "+connectionstatus)
-        val stringRequest: JsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, connectionstatus, null, object : Response.Listener<JSONObject> {
+        val jsonRequest: JsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, connectionstatus, null, object : Response.Listener<JSONObject> {
             override fun onResponse(response: JSONObject?) {
                 try {
                     LaCrosseApplication.logcat.d("AssignDisplayActivity","API call for Connection Response  "+response)
@@ -534,12 +534,12 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
         }
         // Initial timeout is 5000 ms with one retry and multiplier 1.0. The retry also waits 5000
         // ms, so about 10 s in the worst case before the error listener runs.
-        stringRequest.retryPolicy =
+        jsonRequest.retryPolicy =
                 DefaultRetryPolicy(
                     5000,
                     1, 1.0f
                 )
-        mApp.addToRequestQueue(stringRequest)
+        mApp.addToRequestQueue(jsonRequest)
     }
 
     override fun getAssociationCreationSubscriber(location: LaxLocation): SimpleSubscriber<LaxSensorAssociation> {
