@@ -568,7 +568,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                 if (isFactory) {
                     var timeZone: String? = selectedGeoLocation?.tzName
                     var zip: String = binding.zipCode.text.toString()
-                    var customerCode: String? = countryAdapter.selected.value?.country
+                    var countryCode: String? = countryAdapter.selected.value?.country
                     var acwKey: String? = selectedGeoLocation?.acwKey
 
                     binding.fullProgress.progressNote.text = Utility.getLocalString(
@@ -581,7 +581,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                     // selectedGeoLocation may be null.
                     if (isDevEnvironment) {
                         zip = "19901"
-                        customerCode = "US"
+                        countryCode = "US"
                         acwKey = "8123_PC"
                         timeZone = "America/New_York"
                     }
@@ -591,7 +591,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                         sensorId,
                         timeZone,
                         zip,
-                        customerCode,
+                        countryCode,
                         binding.optOut.isChecked
                     )
                         .flatMap {
@@ -600,7 +600,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
                             if (selectedGeoLocation != null)
                                 dataRepository.updateGeo(
                                     it.serial,
-                                    UpdateBody(acwKey!!, customerCode!!, zip)
+                                    UpdateBody(acwKey!!, countryCode!!, zip)
                                 )
                                     .map { _ -> it }.schedule()
                             else Observable.just(it)
