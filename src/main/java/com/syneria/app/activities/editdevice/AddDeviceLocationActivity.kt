@@ -494,12 +494,12 @@ class AddDeviceLocationActivity : BaseActivity() {
 
         val country = countryAdapter.selected.value?.country ?: Locale.getDefault().country
         val observable = if (isFactory) {
-            // zip carries the chosen geo location's tzName, not the postal code, which is sent
-            // separately as postal; both are null-safe when no geo location was picked.
-            val zip = selectedGeoLocation?.tzName
+            // timeZone carries the chosen geo location's tzName; the postal code is sent
+            // separately as postal. Both are null-safe when no geo location was picked.
+            val timeZone = selectedGeoLocation?.tzName
             val postal = binding.zipCode.text.toString()
             val key = selectedGeoLocation?.acwKey
-            apiClient.addGeoToSensorRx(application, id, zip, postal, country, false).flatMap {
+            apiClient.addGeoToSensorRx(application, id, timeZone, postal, country, false).flatMap {
                 // updateGeo only runs when checkGeo picked a geo location; otherwise the sensor
                 // returned by addGeoToSensorRx passes through unchanged.
                 if (selectedGeoLocation == null) {
