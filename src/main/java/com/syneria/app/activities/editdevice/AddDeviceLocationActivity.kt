@@ -622,9 +622,9 @@ class AddDeviceLocationActivity : BaseActivity() {
             if (isdisplay_device) {
                 checkconnectionstatus(sensorCode_EXTRA, series)
             } else {
-                val intent1 = Intent(this, DeviceAddedSuccessFullyActivity::class.java)
-                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                startActivity(intent1)
+                val successIntent = Intent(this, DeviceAddedSuccessFullyActivity::class.java)
+                successIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                startActivity(successIntent)
                 finish()
             }
         } catch (e: Exception) {
@@ -668,17 +668,17 @@ class AddDeviceLocationActivity : BaseActivity() {
                         startActivity(intent)
                         return@Listener
                     }else {
-                        val intent1 = Intent(applicationContext, ConfigurationsActivity::class.java)
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        intent1.putExtra("sensorCode", sensorCode_EXTRA)
-                        intent1.putExtra("isSoftAP", isSoftAP_EXTRA)
-                        intent1.putExtra("fullExtra", fullExtra)
-                        intent1.putExtra("isWifiConnection", isWIFIConnection_EXTRA)
-                        intent1.putExtra("isWPS", isWPS_EXTRA)
-                        intent1.putExtra("isWifiButton", isWifiButton_EXTRA)
-                        intent1.putExtra("series", series)
+                        val configIntent = Intent(applicationContext, ConfigurationsActivity::class.java)
+                        configIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        configIntent.putExtra("sensorCode", sensorCode_EXTRA)
+                        configIntent.putExtra("isSoftAP", isSoftAP_EXTRA)
+                        configIntent.putExtra("fullExtra", fullExtra)
+                        configIntent.putExtra("isWifiConnection", isWIFIConnection_EXTRA)
+                        configIntent.putExtra("isWPS", isWPS_EXTRA)
+                        configIntent.putExtra("isWifiButton", isWifiButton_EXTRA)
+                        configIntent.putExtra("series", series)
                         finish()
-                        startActivity(intent1)
+                        startActivity(configIntent)
                     }
                 }
             } catch (e: JSONException) {
