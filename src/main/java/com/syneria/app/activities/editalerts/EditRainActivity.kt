@@ -76,8 +76,7 @@ class EditRainActivity : ParentAlertActivity() {
         isKeyboardOpen = false
         binding!!.alert = rainAlertViewModel
         binding!!.unit = rainUnit
-        val deviceSerial = intent.getStringExtra("location")
-        location = deviceSerial ?: ""
+        location = intent.getStringExtra("location") ?: ""
         val deviceName = intent.getStringExtra("deviceName") ?: ""
         val labelName = "$deviceName • $location"
         binding?.alertHeaderSubtitle?.text = labelName
