@@ -305,16 +305,15 @@ class EditDevicesActivity : BaseActivity(), ItemTouchHelperAdapter {
 
         val removedDevices = ArrayList<Observable<out Any>>()
 
-        for (o in initialData) {
+        for (item in initialData) {
 
             // A device counts as removed when it was in the last loaded list but indexOf no longer
             // finds it in the adapter data. Location rows are never deleted here.
-            if (adapter.data.indexOf(o) == -1 && o is Device) {
+            if (adapter.data.indexOf(item) == -1 && item is Device) {
                 Log.d("TAG_updateRemovedDevices", "deleteSensorAssociationRx")
-                val d = o
                 removedDevices.add(
                         apiClient
-                                .deleteSensorAssociationRx(application, d.device)
+                                .deleteSensorAssociationRx(application, item.device)
                 )
             }
         }
