@@ -103,8 +103,8 @@ class EditDeviceActivity : BaseActivity() {
         else initNonWeatherService()
 
         // Animations
-        val fadeIn = AnimationUtils.loadAnimation(this, R.anim.slide_in_down)
-        binding.appBarDevices.appBar.startAnimation(fadeIn)
+        val slideInDown = AnimationUtils.loadAnimation(this, R.anim.slide_in_down)
+        binding.appBarDevices.appBar.startAnimation(slideInDown)
         val slideUp = AnimationUtils.loadAnimation(this, R.anim.slide_up)
         binding.saveEdit.startAnimation(slideUp)
 
