@@ -997,16 +997,16 @@ class HomeActivity : MenuActivity(), HomeController {
 						isPassedOneDevices = false
 					} else {
 
-						var bcdUserPropKeyName = "Model"
-						if (index != 0) bcdUserPropKeyName = "Model" + index
+						var modelPropertyName = "Model"
+						if (index != 0) modelPropertyName = "Model" + index
 						// A closed chunk is written as "Model", then "Model1", then "Model2". From
 						// the fourth chunk on, index is above 2 and the chunk is not reported.
 						if (index <= 2) {
 							FirebaseAnalytics.getInstance(this)
-								.setUserProperty(bcdUserPropKeyName, modelString)
+								.setUserProperty(modelPropertyName, modelString)
 							Log.d(
 								"TAG_ABCD",
-								"keyName:- $bcdUserPropKeyName ||  modelString:- $modelString || length:- ${modelString.length}"
+								"keyName:- $modelPropertyName ||  modelString:- $modelString || length:- ${modelString.length}"
 							)
 						}
 						isPassedOneDevices = true
@@ -1026,13 +1026,13 @@ class HomeActivity : MenuActivity(), HomeController {
 		// The last open chunk is written here, whether the last counted sensor was appended to it
 		// or started it.
 		if (!isPassedOneDevices || modelString.isNotEmpty()) {
-			var bcdUserPropKeyName = "Model"
-			if (index != 0) bcdUserPropKeyName = "Model" + index
+			var modelPropertyName = "Model"
+			if (index != 0) modelPropertyName = "Model" + index
 			if (index <= 2) {
-				FirebaseAnalytics.getInstance(this).setUserProperty(bcdUserPropKeyName, modelString)
+				FirebaseAnalytics.getInstance(this).setUserProperty(modelPropertyName, modelString)
 				Log.d(
 					"TAG_ABCD",
-					"keyName:- $bcdUserPropKeyName ||  modelString:- $modelString || length:- ${modelString.length}"
+					"keyName:- $modelPropertyName ||  modelString:- $modelString || length:- ${modelString.length}"
 				)
 			}
 		}
@@ -1096,9 +1096,9 @@ class HomeActivity : MenuActivity(), HomeController {
 
 	private fun toLocationFragment(laxLocation: LaxLocation): LocationFragment {
 		val fragment = LocationFragment()
-		val locationViewModel = LocationFactory.getLocation(laxLocation)
+		val location = LocationFactory.getLocation(laxLocation)
 		val viewModel =
-			LocationViewModel(application, locationViewModel)
+			LocationViewModel(application, location)
 		fragment.locationViewModel = viewModel
 		fragment.homeController = this
 		return fragment
@@ -1202,9 +1202,9 @@ class HomeActivity : MenuActivity(), HomeController {
 		logcat.d("HomeFragment", " locationToSummaryFragment ==>> ")
 		val locationFragment = QuickSummaryFragment()
 
-		val locationViewModel =
+		val location =
 			LocationFactory.getLocation(laxLocation)
-		locationFragment.locationViewModel = LocationViewModel(application, locationViewModel)
+		locationFragment.locationViewModel = LocationViewModel(application, location)
 		locationFragment.setHomeController(this)
 		return Observable.just(locationFragment)
 	}
@@ -1733,9 +1733,9 @@ class HomeActivity : MenuActivity(), HomeController {
 			}) { _: Throwable? -> })
 	}
 	private fun updateSettings() {
-		val str = Utility.getLocalString(R.string.app_name, this)
+		val appName = Utility.getLocalString(R.string.app_name, this)
 		val currentLang = Locale.getDefault().language
-		schedule(dataRepository.putSettings(str, currentLang)).subscribe(
+		schedule(dataRepository.putSettings(appName, currentLang)).subscribe(
 			{ jsonObject ->
 				Constants.printError(
 					"312-AppName",
