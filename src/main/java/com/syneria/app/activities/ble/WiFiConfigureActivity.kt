@@ -334,8 +334,8 @@ class WiFiConfigureActivity : AppCompatActivity() {
         try {
             val cutOffTime =
                 (System.currentTimeMillis() - configurationCallTime) / 1000 + 10  //Added 10 Sec as a time buffer
-            val mAuth: RxLaxApiClient = RxLaxApiClient.getInstance()
-            val token = mAuth.user.authToken
+            val apiClient: RxLaxApiClient = RxLaxApiClient.getInstance()
+            val token = apiClient.user.authToken
             val url =
                 "https://api.gateway-service.example/api/v1.1/gateways/$serial/connected?cut-off=$cutOffTime"
 
