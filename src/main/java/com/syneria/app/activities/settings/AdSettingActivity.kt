@@ -164,16 +164,16 @@ class AdSettingActivity : BaseActivity() {
 
         dataRepository.updateAdsSetting(requestBody).schedule().subscribe(
             { response ->
-               val sampleModel = Gson().fromJson(response, UpdateAdsSettingModel::class.java)
+               val updateModel = Gson().fromJson(response, UpdateAdsSettingModel::class.java)
                 binding.progress.visibility =View.GONE
                 // The screen closes only on code 200. Any other code keeps it open with the
                 // spinner hidden.
-                if (sampleModel.code==200){
+                if (updateModel.code==200){
                     finish()
                 }
                     Log.d(
                     "TAG_AD_S",
-                    "response:-${sampleModel.message} "
+                    "response:-${updateModel.message} "
                 )
             },
             { error ->
@@ -188,15 +188,15 @@ class AdSettingActivity : BaseActivity() {
     //endregion
     private fun init(){
         binding.recAdsSettings.layoutManager = LinearLayoutManager(this)
-        val response: String
+        val enabledTagsJson: String
         // toMutableList copies the list but not its items, so the enabled changes made in the
         // adapter callback land on the same objects that updateAdsSetting reads.
         userAdsSettings = adsSettingModel.data.user_ads_settings.toMutableList()
-        response = Converters.stringListToJson(userAdsSettings
+        enabledTagsJson = Converters.stringListToJson(userAdsSettings
             .filter { it.enabled }
             .map { it.tag })
         // Saves the tags enabled in the fetched data, not the toggles the user makes later.
-        adsPreference.setString("AD_SETTING_KEYS", response)
+        adsPreference.setString("AD_SETTING_KEYS", enabledTagsJson)
         adapter = AdSettingsAdapter(userAdsSettings,this){ userAdsSetting, isChecked ->
             userAdsSetting.enabled = isChecked
         }
