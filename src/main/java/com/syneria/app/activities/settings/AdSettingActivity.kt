@@ -62,8 +62,7 @@ class AdSettingActivity : BaseActivity() {
                     // A connected network is still checked with InernetAvailablity.check on the IO
                     // dispatcher; only view changes and the fetch go back to the main thread.
                     CoroutineScope(Dispatchers.IO).launch {
-                        val flag = InernetAvailablity.check(this@AdSettingActivity)
-                        if (flag) {
+                        if (InernetAvailablity.check(this@AdSettingActivity)) {
                             runOnUiThread {
                                 fetchAdsSetting()
                             }
