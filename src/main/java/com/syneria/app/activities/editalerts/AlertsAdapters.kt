@@ -404,17 +404,17 @@ class AlertsAdapters(
         }
 
         private fun onItemClick(v: View,location:String?,owner:String?) {
-            val response : AlertsViewModel = v.tag as AlertsViewModel
+            val alertViewModel : AlertsViewModel = v.tag as AlertsViewModel
             val context = v.context
             var intent: Intent? = null
 
             // If no branch matches, intent stays null and no activity starts.
-            when(response.alertTypes) {
+            when(alertViewModel.alertTypes) {
                 AlertTypes.TEMPERATURE -> {
                     intent = Intent(context, EditTemperatureActivity::class.java)
                 }
                 AlertTypes.PROBE -> {
-                    intent = Intent(context, EditProbeActivity::class.java).putExtra("title",response.alert.getField())
+                    intent = Intent(context, EditProbeActivity::class.java).putExtra("title",alertViewModel.alert.getField())
                 }
                 AlertTypes.HUMIDITY -> {
                     intent = Intent(context, EditHumidityActivity::class.java)
@@ -424,7 +424,7 @@ class AlertsAdapters(
                      // field.
                      intent = Intent(context, EditWindActivity::class.java).putExtra(
                      "windDirection",
-                         response.device!!.isFieldSupported(
+                         alertViewModel.device!!.isFieldSupported(
                             "WindHeading"
                         ))
                 }
@@ -448,11 +448,11 @@ class AlertsAdapters(
 
             intent?.let {
                 // The device must be non-null here; each !! throws otherwise.
-                intent.putExtra("deviceId",response.device!!.id)
-                intent.putExtra("deviceName",response.device!!.name)
-                intent.putExtra("device",response.device!!.sensorId)
-                intent.putExtra("alert",response.id)
-                intent.putExtra("device_cat",response.device!!.type.rawCategory)
+                intent.putExtra("deviceId",alertViewModel.device!!.id)
+                intent.putExtra("deviceName",alertViewModel.device!!.name)
+                intent.putExtra("device",alertViewModel.device!!.sensorId)
+                intent.putExtra("alert",alertViewModel.id)
+                intent.putExtra("device_cat",alertViewModel.device!!.type.rawCategory)
                 intent.putExtra("location",location)
                 intent.putExtra("owner",owner)
                 intent.putExtra("isEdit", true)
