@@ -66,8 +66,8 @@ class RegisterFormActivity : BaseActivity() {
         // A missing extra gives null, which leaves the field empty.
         binding.email.setText(intent.getStringExtra(EMAIL_EXTRA))
 
-        val customInflater = CustomPrivacyLayoutBinding.inflate(layoutInflater)
-        customInflater.btnContinue.setOnClickListener{
+        val customPrivacyBinding = CustomPrivacyLayoutBinding.inflate(layoutInflater)
+        customPrivacyBinding.btnContinue.setOnClickListener{
             binding.privacyLayout.root.visibility=View.GONE
             binding.mainlayout.visibility=View.VISIBLE
         }
