@@ -235,8 +235,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		summaryOn = sharedPrefHomePrefLacross.getBoolean("lacross_home_summery_on", false)
 		// @Inject fields such as notificationChecker are only set from this call on. Nothing above
 		// this line may use them.
-		val component = LaCrosseApplication.getUserComponent()!!.plus(PresenterModule(activity))
-		component.inject(this)
+		LaCrosseApplication.getUserComponent()!!.plus(PresenterModule(activity)).inject(this)
 		adsConfiguration.readDataFromFile()
 		adsConfiguration.initInAppMessaging()
 		critical_deviceId = intent.getLongExtra("critical_deviceId", 0)

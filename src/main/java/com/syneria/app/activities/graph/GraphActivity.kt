@@ -58,8 +58,7 @@ class GraphActivity : BaseActivity() {
         if (intent.hasExtra(DEVICE_ID_EXTRA)) {
             // The 0 default is never used because hasExtra was checked just above.
             val deviceId = intent.getLongExtra(DEVICE_ID_EXTRA, 0)
-            val userComponent = LaCrosseApplication.getUserComponent()
-            userComponent?.plus(
+            LaCrosseApplication.getUserComponent()?.plus(
                 GraphModule(
                     this,
                     deviceId

@@ -23,8 +23,7 @@ class DeleteMobileNumberActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDeleteMobileNumberBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val userComponent = LaCrosseApplication.getUserComponent()
-        userComponent!!.plus(ViewModule(this)).inject(this)
+        LaCrosseApplication.getUserComponent()!!.plus(ViewModule(this)).inject(this)
 
         init()
     }

@@ -41,8 +41,7 @@ class EditMobileNumberActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityEditMobileNumberBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val userComponent = LaCrosseApplication.getUserComponent()
-        userComponent!!.plus(ViewModule(this)).inject(this)
+        LaCrosseApplication.getUserComponent()!!.plus(ViewModule(this)).inject(this)
         binding.root.postDelayed(Runnable { binding.setViewModel(profileViewModel) }, 500)
 
         init()

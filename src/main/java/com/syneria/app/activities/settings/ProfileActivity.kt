@@ -74,8 +74,7 @@ class ProfileActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userComponent = LaCrosseApplication.getUserComponent()!!
-        userComponent.plus(ViewModule(this)).inject(this)
+        LaCrosseApplication.getUserComponent()!!.plus(ViewModule(this)).inject(this)
 
         binding = ActivityProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)

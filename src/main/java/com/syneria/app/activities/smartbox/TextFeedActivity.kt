@@ -24,8 +24,7 @@ class TextFeedActivity : SmartBoxParentActivity() {
         )
         // The user component must exist, because injection has to run before textFeedViewModel is
         // read below.
-        val component = LaCrosseApplication.userComponent?.plus(ViewModule(this))
-        component?.inject(this)
+        LaCrosseApplication.userComponent?.plus(ViewModule(this))?.inject(this)
         binding.feed = textFeedViewModel
         // Lets the view model call invalidate, which rebuilds the menu and re-reads isSaveEnabled.
         textFeedViewModel.setInvalidateParent(this)
