@@ -44,7 +44,6 @@ class SmartBoxActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val intent = intent
         loadData(intent)
     }
 
@@ -67,8 +66,7 @@ class SmartBoxActivity : BaseActivity() {
                     // init().
                     subscriptions!!.add(smartBoxViewModel.updateSmartFeed(pinned, device!!, "unfeature")
                         .subscribe { feed: Feed ->
-                            val intent = getIntent()
-                            loadData(intent)
+                            loadData(getIntent())
                             invalidateOptionsMenu()
                         })
                 } else {
@@ -135,7 +133,6 @@ class SmartBoxActivity : BaseActivity() {
         val cancelBtnStr = getString(R.string.go_back)
         // Retry reloads the same intent, and cancel leaves the screen.
         Utility.showGenericDialog(this, title, message, okBtnStr, cancelBtnStr, {
-            val intent = intent
             loadData(intent)
         }) { finish() }
     }
