@@ -108,8 +108,7 @@ class NotificationActivity : BaseActivity(), RenewListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.notification_alert_menu, menu)
+        menuInflater.inflate(R.menu.notification_alert_menu, menu)
         clear = menu.findItem(R.id.clearAllMenu)
         // This starts disabled and is enabled per alert in getNotifications. showEmpty disables it
         // again.

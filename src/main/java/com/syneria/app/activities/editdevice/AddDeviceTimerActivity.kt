@@ -3,7 +3,6 @@ package com.syneria.app.activities.editdevice
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.ProgressBar
@@ -83,8 +82,7 @@ class AddDeviceTimerActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.devices_menu, menu)
+        menuInflater.inflate(R.menu.devices_menu, menu)
         menu.findItem(R.id.cancelMenu)
         return true
     }

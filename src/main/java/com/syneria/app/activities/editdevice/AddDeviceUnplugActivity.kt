@@ -124,7 +124,6 @@ open class AddDeviceUnplugActivity : BaseActivity() {
     }
 
     public override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.devices_menu, menu)
         val item = menu.findItem(R.id.cancelMenu)
         // The cancel item is visible unless the caller passes cancelable=false. It defaults to

@@ -63,7 +63,6 @@ open class ConfirmDeviceActivity : BaseActivity() {
     }
 
     public override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.devices_menu, menu)
         return true
     }

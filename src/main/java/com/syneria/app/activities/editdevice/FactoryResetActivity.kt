@@ -95,7 +95,6 @@ open class FactoryResetActivity : BaseActivity() {
     }
 
     public override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.devices_menu, menu)
         return true
     }

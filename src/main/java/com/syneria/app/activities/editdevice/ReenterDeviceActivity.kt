@@ -65,8 +65,7 @@ open class ReenterDeviceActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.devices_menu, menu)
+        menuInflater.inflate(R.menu.devices_menu, menu)
         return true
     }
 

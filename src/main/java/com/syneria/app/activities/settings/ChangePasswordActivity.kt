@@ -116,8 +116,7 @@ class ChangePasswordActivity : BaseActivity() {
     //endregion
     //region getmenu
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.profile_menu, menu)
+        menuInflater.inflate(R.menu.profile_menu, menu)
         // Both changeMenuTitle and onOptionsItemSelected need this set; reading it before this
         // runs throws, since it is lateinit.
         this.menu = menu

@@ -256,7 +256,6 @@ class ConfigurationsActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.config_menu, menu)
         return true
     }

@@ -151,7 +151,6 @@ class ProfileActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.profile_menu, menu)
         this.menu = menu
         return true

@@ -3,7 +3,6 @@ package com.syneria.app.activities.settings
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -69,8 +68,7 @@ class WifinotSupportedActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.config_menu, menu)
+        menuInflater.inflate(R.menu.config_menu, menu)
         return true
     }
 

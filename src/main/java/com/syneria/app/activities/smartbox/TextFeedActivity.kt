@@ -32,8 +32,7 @@ class TextFeedActivity : SmartBoxParentActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.feed_menu, menu)
+        menuInflater.inflate(R.menu.feed_menu, menu)
         menu.findItem(R.id.saveMenu).isEnabled = textFeedViewModel.isSaveEnabled
         return true
     }

@@ -147,7 +147,6 @@ class CustomizeWidgetActivity : AppCompatActivity()  {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.customization_menu, menu)
         return true
     }

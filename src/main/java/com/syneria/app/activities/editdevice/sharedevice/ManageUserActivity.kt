@@ -201,8 +201,7 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
         return super.onOptionsItemSelected(menuItem)
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.manage_users_menu, menu)
+        menuInflater.inflate(R.menu.manage_users_menu, menu)
         return true
     }
 
