@@ -306,7 +306,7 @@ class HomeActivity : MenuActivity(), HomeController {
 		}
 	}
 
-	fun setupListners() {
+	fun setupListeners() {
 
 		binding.appBarHome.emptyView.addStation.setOnClickListener(null)
 		binding.appBarHome.emptyView.layoutAddStation.setOnClickListener(null)
@@ -817,7 +817,7 @@ class HomeActivity : MenuActivity(), HomeController {
 			binding.appBarHome.emptyView.root.visibility = View.INVISIBLE
 		}
 		// Click listeners on the empty view are cleared and set again on every call.
-		setupListners()
+		setupListeners()
 
 	}
 
