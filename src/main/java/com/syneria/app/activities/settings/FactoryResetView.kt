@@ -12,7 +12,7 @@ import com.syneria.app.databinding.ActivityFactoryResetViewBinding
 class FactoryResetView : AppCompatActivity() {
     lateinit var binding: ActivityFactoryResetViewBinding
     lateinit var preferences: SharedPreferences
-    var image = ""
+    var deviceId = ""
     var defaultImg = ""
     var category = ""
 
@@ -26,7 +26,7 @@ class FactoryResetView : AppCompatActivity() {
 
     fun init() {
         preferences = getSharedPreferences("locationBackground", Context.MODE_PRIVATE)
-        image = (intent.getStringExtra("deviceId") as String?).toString()
+        deviceId = (intent.getStringExtra("deviceId") as String?).toString()
         defaultImg = (intent.getStringExtra("defaultImage") as String?).toString()
         category = (intent.getStringExtra("category") as String?).toString()
 
