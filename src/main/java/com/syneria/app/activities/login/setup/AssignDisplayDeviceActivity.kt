@@ -78,7 +78,7 @@ class AssignDisplayDeviceActivity : AssignLocationActivity() {
         isdisplay_device = intent.getBooleanExtra("isdisplaydevice", false)
 
         LaCrosseApplication.logcat.d("isdisplay ","AssignDisplayDevice  "+isdisplay_device)
-        // Injection must come before line 82, which reads mApp.
+        // Injection must come before the next line, which reads mApp.
         LaCrosseApplication.userComponent?.plus(ListAdapterModule(this), ListManagerModule(this), ListDecoratorModule(this))?.inject(this)
         isDevEnvironment = mApp.devEnvironment.getStoredEnvironment(applicationContext) == ApiEnvironment.DEVELOPMENT
 
