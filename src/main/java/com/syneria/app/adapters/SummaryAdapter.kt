@@ -87,7 +87,7 @@ class SummaryAdapter constructor(var context: Context, val allItems: ArrayList<D
 
         val device = allItems[position]
         holder.device = device
-        holder.serRefreshButton()
+        holder.setRefreshButton()
         val title = holder.itemView.findViewById<TextView>(R.id.summaryTitle)
         val icon = holder.itemView.findViewById<ImageView>(R.id.summaryIcon)
 

@@ -305,7 +305,7 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
         )
     }
 
-    fun serRefreshButton() {
+    fun setRefreshButton() {
         // The observer is registered whether or not a device is bound. With no device the call
         // does nothing, because isUpdateStatus is reached through a null-safe call.
         updateRefreshUi(summaryRefresh)
