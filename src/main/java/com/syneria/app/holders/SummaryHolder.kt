@@ -546,15 +546,13 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
             return
         }
 
-        val colorRid = activity
-
         // Grandfathered accounts always get their own dialog, and the plan name and limit are not
         // used.
         val isGrandfathered = AdsPreference(activity).getBoolean("alerts_grandfathered")
         if (isGrandfathered) {
-            val gfView = LayoutInflater.from(colorRid)
+            val gfView = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_alert_limit_reached_grandfathered, null)
-            val gfDialog = AlertDialog.Builder(colorRid).setView(gfView)
+            val gfDialog = AlertDialog.Builder(activity).setView(gfView)
                 .setCancelable(true).create()
             // A transparent window background lets the layout's rounded card show without a frame.
             gfDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -572,14 +570,14 @@ class SummaryHolder(itemView: View, val dataRepository: DataRepository) :
             return
         }
 
-        val newView = LayoutInflater.from(colorRid).inflate(R.layout.dialog_alert_limit_reached, null)
+        val newView = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_limit_reached, null)
         // The pro-feature switch used below comes from app_prefs and defaults to false when the
         // key is absent.
         val newPrefs: SharedPreferences? = activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         val enableProFeatures = newPrefs?.getBoolean("enable_pro_features", false)
 
         val newDialog =
-            AlertDialog.Builder(colorRid).setView(newView).setCancelable(true)
+            AlertDialog.Builder(activity).setView(newView).setCancelable(true)
                 .create()
         newDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
