@@ -191,18 +191,18 @@ class SmartBoxAdapter(
         }
         notifyItemRemoved(position)
         parent.invalidate()
-        val o1 = dataRepository.deleteSmartFeed(dismissed.feed!!, device!!.sensorId).toObservable()
+        val deleteRequest = dataRepository.deleteSmartFeed(dismissed.feed!!, device!!.sensorId).toObservable()
         // A false result puts the card back where it was.
-        o1.subscribe({ aBoolean: Boolean ->
-            if (!aBoolean) {
+        deleteRequest.subscribe({ deleted: Boolean ->
+            if (!deleted) {
                 dismissFailed(position, parent, dismissed)
             }
         }, {
             // On error the feed is fetched again. The card is restored only if it is still on the
             // server, or if this fetch also fails.
-            val o2 =
+            val feedsRequest =
                 dataRepository.getSmartFeed(device!!.sensorId).schedule().toList()
-            o2.subscribe({ smartFeeds ->
+            feedsRequest.subscribe({ smartFeeds ->
                 for (smartFeed in smartFeeds) {
                     if (dismissed.feed?.id == smartFeed.id) {
                         dismissFailed(position, parent, dismissed)
