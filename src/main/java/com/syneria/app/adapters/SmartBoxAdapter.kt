@@ -146,13 +146,13 @@ class SmartBoxAdapter(
      */
     private fun getItemMoveRunnable(toPosition: Int): Runnable {
         val dragDown = toPosition < data.size - 1 && data[toPosition + 1] !is HeaderItemViewModel
-        val dismissed = data[toPosition] as SmartBoxItemViewModel
+        val moved = data[toPosition] as SmartBoxItemViewModel
         activeCount += 1
         // The temporary increment gives the threshold. For example, with activeCount 2 and a
         // disabled card, it is enabled at positions up to 3. If the card was already enabled, the
         // limit is 2.
-        val enabled = toPosition <= activeCount - if (dismissed.feed!!.enabled) 1 else 0
-        dismissed.feed!!.enabled = enabled
+        val enabled = toPosition <= activeCount - if (moved.feed!!.enabled) 1 else 0
+        moved.feed!!.enabled = enabled
         val deltaPosition = toPosition + if (dragDown) 1 else -1
         // If the neighbour chosen by the drag direction is not a card, the row above is used. If
         // that row is the header, only the state change is sent.
@@ -168,14 +168,14 @@ class SmartBoxAdapter(
         }
         updater = when (relative) {
             is SmartBoxItemViewModel -> if (dragDown) Runnable {
-                dataRepository.moveCardAfter(dismissed.feed!!, relative.feed!!, device!!.sensorId, if (enabled) "enable" else "disable")
+                dataRepository.moveCardAfter(moved.feed!!, relative.feed!!, device!!.sensorId, if (enabled) "enable" else "disable")
                     .subscribe()
             } else Runnable {
-                dataRepository.moveCardBefore(dismissed.feed!!, relative.feed!!, device!!.sensorId, if (enabled) "enable" else "disable")
+                dataRepository.moveCardBefore(moved.feed!!, relative.feed!!, device!!.sensorId, if (enabled) "enable" else "disable")
                     .subscribe()
             }
             else -> Runnable {
-                dataRepository.changeCardState(dismissed.feed!!, device!!.sensorId, if (enabled) "enable" else "disable")
+                dataRepository.changeCardState(moved.feed!!, device!!.sensorId, if (enabled) "enable" else "disable")
                     .subscribe()
             }
         }
