@@ -66,7 +66,7 @@ class AlertsAdapter(private val context: Context, private val data: MutableList<
      */
     fun getAlertCount(): Int {
         var count = 0
-        for (`object` in data) if (`object` is AlertsViewModel) count++
+        for (item in data) if (item is AlertsViewModel) count++
         return count
     }
 
@@ -353,11 +353,11 @@ class AlertsAdapter(private val context: Context, private val data: MutableList<
         return null
     }
 
-    fun addItem(`object`: Any) {
+    fun addItem(item: Any) {
         // Elements already present (by equals) are ignored. New ones go at the end, then the
         // header above is refreshed so its "no alerts" text clears.
-        if (!data.contains(`object`)) {
-            data.add(`object`)
+        if (!data.contains(item)) {
+            data.add(item)
             val position = data.size - 1
             notifyItemInserted(position)
             notifyLocation(position)

@@ -161,9 +161,9 @@ class SmartBoxAdapter(
 
         // recalculate active count
         activeCount = 0
-        for (`object` in data) {
-            if (`object` is SmartBoxItemViewModel) {
-                activeCount += if (`object`.feed!!.enabled) 1 else 0
+        for (item in data) {
+            if (item is SmartBoxItemViewModel) {
+                activeCount += if (item.feed!!.enabled) 1 else 0
             }
         }
         updater = when (relative) {
