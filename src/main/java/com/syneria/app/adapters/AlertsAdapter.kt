@@ -1,7 +1,6 @@
 package com.syneria.app.adapters
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -314,7 +313,7 @@ class AlertsAdapter(private val context: Context, private val data: MutableList<
         // Any dismissal other than the undo action (timeout, swipe, replacement) sends the delete.
         // After undo the rows are already restored, so nothing is sent.
         if (dismissEvent != Snackbar.Callback.DISMISS_EVENT_ACTION) {
-            val observable = apiClient.deleteAlertRx(LaCrosseApplication.getInstance() as Application, alert.alert.id)
+            val observable = apiClient.deleteAlertRx(LaCrosseApplication.getInstance(), alert.alert.id)
 
             observable.subscribe( { response ->
                 handleDeleteResponse(location, alert, position, response)

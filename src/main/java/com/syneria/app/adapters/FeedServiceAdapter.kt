@@ -21,7 +21,7 @@ class FeedServiceAdapter(val services: ArrayList<FeedServiceViewModel>) : Recycl
         get() {
             for (model in services) {
                 if (model.isSelected) {
-                    return model.service as Feed?
+                    return model.service
                 }
             }
 

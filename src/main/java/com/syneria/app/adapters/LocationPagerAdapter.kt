@@ -158,7 +158,7 @@ class LocationPagerAdapter(
                 )
             }
             if (fragment is DeviceFragment) {
-                (fragment as? DeviceFragment)?.backgroundClickListener()
+                fragment.backgroundClickListener()
             }
         }
         if (fragment is DeviceFragment) {

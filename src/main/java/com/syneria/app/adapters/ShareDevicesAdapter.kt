@@ -268,7 +268,7 @@ class ShareDevicesAdapter(context: Context, data: ArrayList<Any>) : DevicesAdapt
 
             // Requires a Location somewhere before the device in data; getLocation returns null
             // otherwise and requireNonNull throws.
-            intent.putExtra("sensorLocation", Objects.requireNonNull<Location>(getLocation(device as Device)).location.name)
+            intent.putExtra("sensorLocation", Objects.requireNonNull<Location>(getLocation(device)).location.name)
             context.startActivity(intent)
         }
     }
