@@ -177,8 +177,7 @@ class AlertsAdapter(private val context: Context, private val data: MutableList<
 
 
             if (entry) {
-                val view = (holder.itemView)
-                AnimationUtility.animateEntry(view, position)
+                AnimationUtility.animateEntry(holder.itemView, position)
             }
 
             // Plays once, on position 1, which is the first alert when the list starts with a
