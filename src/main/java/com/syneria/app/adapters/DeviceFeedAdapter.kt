@@ -69,8 +69,7 @@ class DeviceFeedAdapter(private val data: ArrayList<Any>) : RecyclerView.Adapter
             devicesHolder.binding.device = device
             val areEqual = offLimitsId == device.id
             devicesHolder.itemView.isEnabled = !areEqual
-            // -0x1000000 is 0xFF000000, opaque black as an ARGB int.
-            devicesHolder.deviceName.setTextColor(if (!areEqual) -0x1000000 else Color.GRAY)
+            devicesHolder.deviceName.setTextColor(if (!areEqual) Color.BLACK else Color.GRAY)
 
             devicesHolder.clickView.setOnClickListener(itemClick)
             devicesHolder.binding.executePendingBindings()
