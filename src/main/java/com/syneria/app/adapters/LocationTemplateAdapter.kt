@@ -16,9 +16,9 @@ class LocationTemplateAdapter(
 
     private var currentTemplates: List<LocationTemplate> = templates
     /**
-     * -1 equals RecyclerView.NO_POSITION and means nothing is selected.
+     * RecyclerView.NO_POSITION means nothing is selected.
      */
-    private var selectedIndex: Int = -1
+    private var selectedIndex: Int = RecyclerView.NO_POSITION
 
     class TemplateHolder(val binding: LocationTemplateItemBinding) :
         RecyclerView.ViewHolder(binding.root)
