@@ -173,8 +173,8 @@ class LocationFragment : Fragment() {
         EventBus.getDefault().unregister(this)
     }
 
-    private fun editDeviceClick(p0: View) {
-        val context = p0.context
+    private fun editDeviceClick(view: View) {
+        val context = view.context
 
         Utility.getActivity(context)
 
@@ -188,8 +188,8 @@ class LocationFragment : Fragment() {
         )
     }
 
-    private fun addDeviceClick(p0: View) {
-        val context = p0.context
+    private fun addDeviceClick(view: View) {
+        val context = view.context
         val activity = Utility.getActivity(context)
 
         val permission = RxPermissions(requireActivity())
