@@ -193,7 +193,7 @@ class LocationFragment : Fragment() {
         val activity = Utility.getActivity(context)
 
         val permission = RxPermissions(requireActivity())
-        val observ = permission.request(Manifest.permission.CAMERA)
+        val cameraRequest = permission.request(Manifest.permission.CAMERA)
             .subscribe { granted ->
                 if (granted) {
                     val intent = Intent(this.context, AddDeviceActivity::class.java)
@@ -211,7 +211,7 @@ class LocationFragment : Fragment() {
             }
         // Kept in the composite so the permission request is dropped when the fragment is
         // destroyed.
-        subscriptions.add(observ)
+        subscriptions.add(cameraRequest)
     }
 
     private fun addStation() {
