@@ -242,7 +242,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
         if (resultCode != Activity.RESULT_CANCELED) {
             if (resultCode == Activity.RESULT_OK) {
                 // Photo taken with the camera
-                if (locationImageController?.locationToModify != null && requestCode == 1234 && locationImageController?.currentPhotoPath != null && locationViewModel?.location?.id == locationImageController?.locationToModify) {
+                if (locationImageController?.locationToModify != null && requestCode == LocationImageController.REQUEST_IMAGE_CAPTURE && locationImageController?.currentPhotoPath != null && locationViewModel?.location?.id == locationImageController?.locationToModify) {
 
                     sensorIcon = RealPathUtilnew.getRealPathFromURI(activity, locationImageController?.currentPhotoPath)
 
@@ -251,7 +251,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
                     display()
                 }
                 // Image picked from the gallery
-                if (locationImageController?.locationToModify != null && requestCode == 5678 && locationViewModel?.location?.id == locationImageController?.locationToModify) {
+                if (locationImageController?.locationToModify != null && requestCode == LocationImageController.REQUEST_CHOOSE_IMAGE && locationViewModel?.location?.id == locationImageController?.locationToModify) {
                     data?.data?.let {
                         sensorIcon = RealPathUtilnew.getRealPathFromURI(requireActivity(), it)
 

@@ -171,7 +171,7 @@ class QuickSummaryFragment : Fragment(){
             // This result is applied only when it belongs to the location currently shown. The
             // image is read from the path LocationImageController recorded, not from the returned
             // intent.
-            if (locationImageController?.locationToModify != null && requestCode == 1234) {
+            if (locationImageController?.locationToModify != null && requestCode == LocationImageController.REQUEST_IMAGE_CAPTURE) {
                 if (locationImageController?.currentPhotoPath != null) {
                     if (locationViewModel?.location?.id == locationImageController?.locationToModify) {
                         locationViewModel?.icon = (
@@ -191,7 +191,7 @@ class QuickSummaryFragment : Fragment(){
             }
             // This branch takes the image from the returned intent's data URI. A null intent or
             // null URI leaves the icon unchanged.
-            if (locationImageController?.locationToModify != null && requestCode == 5678) {
+            if (locationImageController?.locationToModify != null && requestCode == LocationImageController.REQUEST_CHOOSE_IMAGE) {
                 if (locationViewModel?.location?.id == locationImageController?.locationToModify && data != null) {
                     val selectedImage = data.data
                     if (selectedImage != null) {
