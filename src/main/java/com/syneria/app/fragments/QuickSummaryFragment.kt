@@ -356,26 +356,26 @@ class QuickSummaryFragment : Fragment(){
      * screen, onSaveInstanceState must keep writing it under "location".
      */
     private fun getSavedData(savedInstanceState: Bundle?) {
-        var location: Long = 0
+        var locationId: Long = 0
         if (savedInstanceState != null && savedInstanceState.containsKey("location")) {
-            location = savedInstanceState.getLong("location")
+            locationId = savedInstanceState.getLong("location")
         } else {
             val arguments = arguments
             if (arguments != null) {
-                location = arguments.getLong(ARG_LOCATION_ID)
+                locationId = arguments.getLong(ARG_LOCATION_ID)
             }
         }
         // With an id of 0 nothing is requested and the view stays as inflated. The request is
         // bound to the fragment lifecycle, so a result arriving after destruction is dropped.
-        if (location != 0L) {
+        if (locationId != 0L) {
             val provider = AndroidLifecycle.createLifecycleProvider(this)
             dataRepository
-                .getLocationById(location)
+                .getLocationById(locationId)
                 .compose(provider.bindToLifecycle())
                 .flatMap { laxLocation -> Observable.just(LocationFactory.getLocation(laxLocation!!)) }
                 .retryWhen(RetryUtil.createTimeoutRetry())
-                .subscribe({ location2 ->
-                    locationViewModel = LocationViewModel(requireContext().applicationContext as Application, location2!!)
+                .subscribe({ location ->
+                    locationViewModel = LocationViewModel(requireContext().applicationContext as Application, location!!)
                     setupSummary()
                     setBackground(locationViewModel)
                 }) {
