@@ -143,12 +143,12 @@ class DeviceFragment : Fragment(), LifecycleOwner {
 
         } else {
 
-            val mainThreadHandler = requireActivity() as HomeActivity
+            val homeActivity = requireActivity() as HomeActivity
 
             // Saved ids exist but the factories no longer hold them. Loading the location data
             // fills LocationFactory and DeviceFactory, and restore is retried once the stream
             // ends.
-            mainThreadHandler.dataRepository.locationDeviceData.observeOn(AndroidSchedulers.mainThread())
+            homeActivity.dataRepository.locationDeviceData.observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleAndroid.bindView(rootView!!))
 
                     .doOnNext { locationDeviceConcat -> LocationFactory.getLocation(locationDeviceConcat.laxLocation) }
