@@ -528,7 +528,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
         // this section.
         if (isAdded && activity != null) {
             fragmentProbeTemperatureDetailsBinding = FragmentProbeTemperatureDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.locationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.locationPager, false)
             // ViewModels are scoped to the activity and keyed by device id plus a suffix, so each
             // device keeps its own detail state. device and its id must be non-null here.
             val probeTemperatureViewModel = ViewModelProvider(requireActivity(),
@@ -574,7 +574,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createBBQDetails() {
         if (isAdded && activity != null) {
             fragmentProbeDetailsBinding = FragmentProbeDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.locationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.locationPager, false)
             val probeViewModel = ViewModelProvider(requireActivity(),
                     ProbeDetailViewModel.factory(requireActivity().application, device!!)
             )[device!!.id!!.toString() + "BBQ", ProbeDetailViewModel::class.java]
@@ -589,7 +589,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createTemperatureDetails() {
         if (isAdded && activity != null) {
             fragmentTemperatureBinding = FragmentTemperatureDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.locationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.locationPager, false)
             val temperatureViewModel = ViewModelProvider(requireActivity(),
                     TemperatureDetailViewModel.factory(requireActivity().application, device!!)
             )[device!!.id!!.toString() + "Temp", TemperatureDetailViewModel::class.java]
@@ -604,7 +604,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createHumidityDetails() {
         if (isAdded && activity != null) {
             fragmentHumidityDetailsBinding = FragmentHumidityDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.locationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.locationPager, false)
             val humidityViewModel = ViewModelProvider(requireActivity(),
                     HumidityDetailViewModel.factory(requireActivity().application, device!!)
             )[device!!.id!!.toString() + "Hum", HumidityDetailViewModel::class.java]
@@ -620,7 +620,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createRainDetails() {
         if (isAdded && activity != null) {
             fragmentRainDetailBinding = FragmentRainDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.locationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.locationPager, false)
             val rainViewModel = ViewModelProvider(requireActivity(),
                     RainDetailViewModel.factory(requireActivity().application, device!!)
             )[device!!.id!!.toString() + "Rain", RainDetailViewModel::class.java]
@@ -637,7 +637,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createWindDetails() {
         if (isAdded && activity != null) {
             fragmentWindDetailsBinding = FragmentWindDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.locationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.locationPager, false)
             val windViewModel = ViewModelProvider(requireActivity(),
                     WindDetailViewModel.factory(requireActivity().application, device!!)
             )[device!!.id!!.toString() + "Wind", WindDetailViewModel::class.java]
@@ -653,7 +653,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createSmartBoxDetails() {
         if (isAdded && activity != null) {
             val fragmentSmartboxBinding: FragmentSmartboxBinding = FragmentSmartboxBinding.inflate(
-                    layoutInflater, deviceBinding.bottomLocationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.bottomLocationPager, false)
             // Unlike the other details, this ViewModel is scoped to this fragment. init is applied
             // on every call, and the ViewModel also follows this fragment's lifecycle.
             val smartBoxViewModel = ViewModelProvider(this
@@ -669,7 +669,7 @@ class DeviceFragment : Fragment(), LifecycleOwner {
     private fun createAlarmDetails() {
         if (isAdded && activity != null) {
             val fragmentAlarmDetailsBinding: AlarmDetailsBinding = AlarmDetailsBinding.inflate(
-                    layoutInflater, deviceBinding.bottomLocationPager as ViewGroup?, false)
+                    layoutInflater, deviceBinding.bottomLocationPager, false)
             val alarmViewModel = ViewModelProvider(requireActivity(),
                     AlarmDetailViewModel.factory(requireActivity().application, device!!)
             )[device!!.id!!.toString() + "Alarm", AlarmDetailViewModel::class.java]
