@@ -262,17 +262,17 @@ class QuickViewFragment : Fragment() {
                         }
 
 
-                        var tvRainCurrent = rootView?.findViewById(R.id.quickIn24Value) as TextView?
+                        var tvRainDaily = rootView?.findViewById(R.id.quickIn24Value) as TextView?
 
-                        var tvRainDaily = rootView?.findViewById(R.id.quickIn7Value) as TextView?
+                        var tvRainWeekly = rootView?.findViewById(R.id.quickIn7Value) as TextView?
 
                         var tvRainHourly = rootView?.findViewById(R.id.quickCurrentRain) as TextView?
 
-                        if (null != tvRainCurrent) {
-                            startRainAnimation(tvRainCurrent, true)
-                        }
                         if (null != tvRainDaily) {
                             startRainAnimation(tvRainDaily, true)
+                        }
+                        if (null != tvRainWeekly) {
+                            startRainAnimation(tvRainWeekly, true)
                         }
                         if (null != tvRainHourly) {
                             startRainAnimation(tvRainHourly, true)
@@ -528,17 +528,17 @@ class QuickViewFragment : Fragment() {
                 (HomeActivity.activity as HomeActivity).refreshDeviceData()
             }
 
-            var tvRainCurrent = rootView?.findViewById(R.id.quickIn24Value) as TextView?
+            var tvRainDaily = rootView?.findViewById(R.id.quickIn24Value) as TextView?
 
-            var tvRainDaily = rootView?.findViewById(R.id.quickIn7Value) as TextView?
+            var tvRainWeekly = rootView?.findViewById(R.id.quickIn7Value) as TextView?
 
             var tvRainHourly = rootView?.findViewById(R.id.quickCurrentRain) as TextView?
 
-            if (null != tvRainCurrent) {
-                startRainAnimation(tvRainCurrent, true)
-            }
             if (null != tvRainDaily) {
                 startRainAnimation(tvRainDaily, true)
+            }
+            if (null != tvRainWeekly) {
+                startRainAnimation(tvRainWeekly, true)
             }
             if (null != tvRainHourly) {
                 startRainAnimation(tvRainHourly, true)
