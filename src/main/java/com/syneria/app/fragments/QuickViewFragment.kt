@@ -781,7 +781,7 @@ class QuickViewFragment : Fragment() {
             textView.clearAnimation()
     }
 
-    private fun Converttraindata(data:String):String
+    private fun convertRainData(data:String):String
     {
         var rain:String? = data
         if(LaxRainUnit.getRainUnit(requireActivity())!= LaxRainUnit.INCH)
