@@ -320,8 +320,7 @@ class QuickViewFragment : Fragment() {
                         // The connection status is stored in preferences per sensor under
                         // "REFRESH_ICON_" plus the sensor id. A revoked device overrides it with
                         // "Revoked".
-                        var mobileData = adPrefs.getString("REFRESH_ICON_" + sensorid);
-                        screenStatus = mobileData.toString()
+                        screenStatus = adPrefs.getString("REFRESH_ICON_" + sensorid).toString()
                     }
                     // When HAS_ALL_SENSORS is set, the status levels are not shown: the button
                     // appears only as the revoked icon and is otherwise hidden.
