@@ -966,9 +966,9 @@ class GraphFragment  : Fragment() {
             // dp, which is divided by 3 to give a ySize of about 283.6.
             val dpWidth = (display.width / metrics.density).toFloat()
             val dpHeight = display.height / metrics.density
-            val finaldphiight = dpHeight / 3
+            val finalDpHeight = dpHeight / 3
             val xSize = (dpWidth / 1.22f).toString()
-            val yzise = finaldphiight.toString()
+            val ySize = finalDpHeight.toString()
             val dateformat = "E, d-MMM"
 
             val chartLang = Utility.getCurrent(LaCrosseApplication.instance!!)
@@ -983,7 +983,7 @@ class GraphFragment  : Fragment() {
                 str_2 = str_1.replace(dateformat, timeformat)
                 Log.d("TAG_str", str_2)
             }
-            val deviceGraphX = str_2.replace("ySize", yzise).replace("xSize", xSize).replace("ChartLanguage", chartLang)
+            val deviceGraphX = str_2.replace("ySize", ySize).replace("xSize", xSize).replace("ChartLanguage", chartLang)
             Log.d("TAG_str", deviceGraphX+"==")
             val data = deviceGraphX.toByteArray(Charsets.UTF_8)
             // The page is passed as base64 with the "base64" encoding, so characters such as '#'
