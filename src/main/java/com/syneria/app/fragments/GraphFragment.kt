@@ -923,12 +923,12 @@ class GraphFragment  : Fragment() {
         // the rows, changeformat for the value suffix, stringformat for the axis format,
         // ticks_json, ySize, xSize, ChartLanguage, and the literal date pattern "E, d-MMM".
         val str = text.replace("stringreplaceY", ListString)
-        var str_1 = "";
+        var withUnitFormat = "";
         // Probe values are labelled with the temperature format.
         if (view == SensorCategory.Probe || view == SensorCategory.Temperature) {
-            str_1 = str.replace("changeformat", ".0°").replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Temperature))
+            withUnitFormat = str.replace("changeformat", ".0°").replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Temperature))
         } else if (view == SensorCategory.Humidity) {
-            str_1 = str.replace("changeformat", "%").replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Humidity))
+            withUnitFormat = str.replace("changeformat", "%").replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Humidity))
         } else if (view == SensorCategory.THP1) {
             var Format = ""
             val deviceField = GraphViewModel.getDeviceTypeField(LaCrosseApplication.instance!!, view, device!!.id!!)
@@ -939,15 +939,15 @@ class GraphFragment  : Fragment() {
             }
             // THP1 charts replace the numeric axis with labels for 0 and 1, using one pair for
             // contact sensors and another for everything else.
-            str_1 = str.replace("changeformat", "").replace("ticks_json", Format)
+            withUnitFormat = str.replace("changeformat", "").replace("ticks_json", Format)
 
         } else {
-            str_1 = str.replace("changeformat", "")
+            withUnitFormat = str.replace("changeformat", "")
             if (view == SensorCategory.Rain || view == SensorCategory.RainSolo) {
-                str_1 = str_1.replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Rain))
+                withUnitFormat = withUnitFormat.replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Rain))
 
             } else if (view == SensorCategory.Wind || view == SensorCategory.WindSolo) {
-                str_1 = str_1.replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Wind))
+                withUnitFormat = withUnitFormat.replace("stringformat", getUnitFormatLabel(requireContext(), SensorCategory.Wind))
             }
         }
 
@@ -974,16 +974,16 @@ class GraphFragment  : Fragment() {
             val chartLang = Utility.getCurrent(LaCrosseApplication.instance!!)
 
 
-            val str_2: String
+            val withDateFormat: String
             // Rain charts keep a date-only axis, and other sensors switch to an hour format that
             // follows the 24-hour setting.
             if (deviceType == SensorCategory.Rain || deviceType == SensorCategory.RainSolo || deviceType == SensorCategory.All || deviceType == SensorCategory.Standalone) {
-                str_2 = str_1.replace(dateformat, "d-MMM")
+                withDateFormat = withUnitFormat.replace(dateformat, "d-MMM")
             } else {
-                str_2 = str_1.replace(dateformat, timeformat)
-                Log.d("TAG_str", str_2)
+                withDateFormat = withUnitFormat.replace(dateformat, timeformat)
+                Log.d("TAG_str", withDateFormat)
             }
-            val deviceGraphX = str_2.replace("ySize", ySize).replace("xSize", xSize).replace("ChartLanguage", chartLang)
+            val deviceGraphX = withDateFormat.replace("ySize", ySize).replace("xSize", xSize).replace("ChartLanguage", chartLang)
             Log.d("TAG_str", deviceGraphX+"==")
             val data = deviceGraphX.toByteArray(Charsets.UTF_8)
             // The page is passed as base64 with the "base64" encoding, so characters such as '#'
