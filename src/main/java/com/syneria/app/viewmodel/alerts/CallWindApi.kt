@@ -10,18 +10,18 @@ suspend fun callWindApi(
     model: EditAlertsViewModel,
     id: Long
 ) {
-    val callwind = inner.windAlerts.firstOrNull { it.id == id }
-    val wasEnabled = callwind?.enabled
+    val matchingAlert = inner.windAlerts.firstOrNull { it.id == id }
+    val wasEnabled = matchingAlert?.enabled
     try {
         // The enabled flag is changed on the in-memory alert first, and that alert object is what
         // gets sent; a request that throws sets it back. If no id matches, no request is made.
-        callwind?.enabled = enabled
-        if (callwind == null) {
+        matchingAlert?.enabled = enabled
+        if (matchingAlert == null) {
             Log.d("Response", "No matching wind alert found")
         } else {
-            // The !! cannot throw here, because the match above means callwind.id equals the
+            // The !! cannot throw here, because the match above means matchingAlert.id equals the
             // non-null id.
-            val response = model.repository.updateWindAlert(callwind.id!!, callwind)
+            val response = model.repository.updateWindAlert(matchingAlert.id!!, matchingAlert)
             if (response.isSuccessful) {
                 model.updatedAlerts()
                 model.isActivityFinishing.postValue(true)
@@ -31,7 +31,7 @@ suspend fun callWindApi(
             }
         }
     } catch (e: Exception) {
-        if (callwind != null && wasEnabled != null) callwind.enabled = wasEnabled
+        if (matchingAlert != null && wasEnabled != null) matchingAlert.enabled = wasEnabled
         Log.d("Response", "Wind catch: ${e.message}")
         throw e
     }
