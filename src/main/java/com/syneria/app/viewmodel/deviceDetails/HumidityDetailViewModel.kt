@@ -73,9 +73,9 @@ class HumidityDetailViewModel (val app: Application, @get:Bindable val device: D
                 if (alerts?.triggered == true) {
                     // Red needs both a triggered alert set and this device's id in the impacted
                     // humidity spot list.
-                    val isTwthAlert = alerts?.impacted?.ai_ticks_1?.humidity?.spot?.contains(device.id) ?: false
+                    val isHumidityAlert = alerts?.impacted?.ai_ticks_1?.humidity?.spot?.contains(device.id) ?: false
 
-                    if (isTwthAlert) {
+                    if (isHumidityAlert) {
                         return TextColor.RED
                     }
                 }
