@@ -75,8 +75,8 @@ class ProbeDetailViewModel (val app: Application, @get:Bindable val device: Devi
                 val deviceIds = this.alerts?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
                 // Compares alert ids, not the device id, against the impacted temperature spot
                 // list, e.g. ids [7, 9] and impacted [9] give red.
-                val isProbe1Alert = alertsLists.intersect(deviceIds.toSet()).isNotEmpty()
-                return if (isProbe1Alert) {
+                val isProbeAAlert = alertsLists.intersect(deviceIds.toSet()).isNotEmpty()
+                return if (isProbeAAlert) {
                     TextColor.RED
                 } else if (adPrefs.getString("REFRESH_ICON_" + device.sensorId).equals("CONNECTED", ignoreCase = false)) {
                     TextColor.WHITE
@@ -99,8 +99,8 @@ class ProbeDetailViewModel (val app: Application, @get:Bindable val device: Devi
                 val alertsId = alerts.filter{it.name!!.contains("ProbeB")}
                 val alertsLists = alertsId.map { it.id }
                 val deviceIds = this.alerts?.impacted?.ai_ticks_1?.temperature?.spot ?: emptyList()
-                val isProbe1Alert = alertsLists.intersect(deviceIds.toSet()).isNotEmpty()
-                return if (isProbe1Alert) {
+                val isProbeBAlert = alertsLists.intersect(deviceIds.toSet()).isNotEmpty()
+                return if (isProbeBAlert) {
                     TextColor.RED
                 } else if (adPrefs.getString("REFRESH_ICON_" + device.sensorId).equals("CONNECTED", ignoreCase = false)) {
                     TextColor.WHITE
