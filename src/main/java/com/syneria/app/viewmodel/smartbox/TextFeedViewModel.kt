@@ -95,8 +95,7 @@ class TextFeedViewModel(val app: Application) : BaseViewModel(app) {
         var saved = this.saved
 
         if (saved != null) {
-            val foo = saved.card
-            card = foo
+            card = saved.card
         } else {
             card = LaxCard()
            // New cards start enabled only when the "activeCount" extra is below 3; a missing extra
@@ -145,9 +144,9 @@ class TextFeedViewModel(val app: Application) : BaseViewModel(app) {
     fun setSaved(saved: Feed) {
         this.saved = saved
         isSaveEnabled = true
-        val foo = saved.card
-        leftSide = foo!!.messageOne
-        rightSide = foo.messageTwo
+        val card = saved.card
+        leftSide = card!!.messageOne
+        rightSide = card.messageTwo
     }
 
 
