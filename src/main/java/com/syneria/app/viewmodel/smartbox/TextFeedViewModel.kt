@@ -68,8 +68,7 @@ class TextFeedViewModel(val app: Application) : BaseViewModel(app) {
             // Built anew on each read. Filters apply in order: alphanumeric, then uppercase, then
             // a 10-character cap.
             val filters = ArrayList<InputFilter>()
-            val filter = AlphaNumericInputFilter()
-            filters.add(filter)
+            filters.add(AlphaNumericInputFilter())
             filters.add(InputFilter.AllCaps())
             filters.add(InputFilter.LengthFilter(10))
             return filters.toTypedArray()
@@ -103,8 +102,7 @@ class TextFeedViewModel(val app: Application) : BaseViewModel(app) {
            card.withEnabled(activity.intent.getIntExtra("activeCount", 0) < 3)
             card.withFeatured(false)
             card.withFeed("ref.sensor." + device?.sensorId)
-            val feed = Feed(card)
-            saved = feed
+            saved = Feed(card)
         }
 
         // Null sides become empty strings on the card, while the values array below keeps the
