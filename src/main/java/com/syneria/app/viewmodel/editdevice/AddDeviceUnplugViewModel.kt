@@ -87,8 +87,7 @@ class AddDeviceUnplugViewModel :  ViewModel(), Observable {
             // A context that is not AddDeviceUnplugActivity throws here and is swallowed below, so
             // no request is sent.
             contextParent = context as AddDeviceUnplugActivity
-            val mInstance = RxLaxApiClient.getInstance()
-            val authToken = mInstance.user.authToken
+            val authToken = RxLaxApiClient.getInstance().user.authToken
 
             connectionstatus = DirectApi.SERVICE_ENDPOINT + "gateways/" + this.code + "/connected?cut-off=600"
             logcat.d(TAG, "API call for Connection Status $connectionstatus")
