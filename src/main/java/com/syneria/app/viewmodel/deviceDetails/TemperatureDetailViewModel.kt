@@ -106,8 +106,7 @@ class TemperatureDetailViewModel(val app: Application, @get:Bindable val device:
 
     @Bindable
     fun getDailyHighValue(): String {
-        val abc = dailyTemperature?.low?.value
-        Log.d("TAG_VALUE", "dailyHighValue: " + abc)
+        Log.d("TAG_VALUE", "dailyHighValue: " + dailyTemperature?.low?.value)
         // Failures return an empty string, while a missing reading becomes a dash through
         // getTemperatureResult.
         return try {
@@ -120,8 +119,7 @@ class TemperatureDetailViewModel(val app: Application, @get:Bindable val device:
 
     @Bindable
     fun getDailyLowValue(): String {
-        val abc = dailyTemperature?.low?.value
-        Log.d("TAG_VALUE", "dailyLowValue: " + abc)
+        Log.d("TAG_VALUE", "dailyLowValue: " + dailyTemperature?.low?.value)
         return try {
             getTemperatureResult(LaxTemperatureUnit.getTemperatureUnit(app).convert(dailyTemperature?.low?.value,dailyTemperature?.unit_enum))
         } catch (e: Exception) {
@@ -132,8 +130,7 @@ class TemperatureDetailViewModel(val app: Application, @get:Bindable val device:
 
     @Bindable
     fun getRecordWindChillValue(): String {
-        val abc = dailyTemperature?.low?.value
-        Log.d("TAG_VALUE", "recordWindChillValue: " + abc)
+        Log.d("TAG_VALUE", "recordWindChillValue: " + dailyTemperature?.low?.value)
         return try {
             getTemperatureResult(LaxTemperatureUnit.getTemperatureUnit(app).convert(unboundChill?.low?.value, unboundChill?.unit_enum))
         } catch (e: Exception) {
