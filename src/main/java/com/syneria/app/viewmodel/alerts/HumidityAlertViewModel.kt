@@ -148,7 +148,7 @@ class HumidityAlertViewModel(alert: LaxHumidityAlert) :
     val maxHumidityValue: Int
         @Bindable get() {
             // This gives 81, so slider progress 0..81 maps to humidity 18..99.
-            return (MAX_HUMIDITY_VALUE - 18)
+            return (MAX_HUMIDITY_VALUE - MIN_HUMIDITY_VALUE)
         }
 
     val aboveHumidityChanged: Consumer<Int>
