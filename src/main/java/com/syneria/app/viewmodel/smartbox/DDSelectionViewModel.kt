@@ -194,12 +194,12 @@ class DDSelectionViewModel :
         }
 
         //enabling/disabling
-        val activeCard = activity.getIntent().getIntExtra("activeCount", 0)
+        val activeCount = activity.getIntent().getIntExtra("activeCount", 0)
 
         // The card is enabled only when fewer than 3 are already active. A missing "activeCount"
         // extra counts as 0, so the card is enabled.
         val card = feed!!.card
-        card.withEnabled(activeCard < 3)
+        card.withEnabled(activeCount < 3)
         card.withName(null)
         // The feed points at the owner's sensor and the device link points at this device's
         // sensor. Both sensor ids must be non-null.
