@@ -89,11 +89,11 @@ class ProbeTemperatureDetailViewModel(val app:Application,
                 // A null unit, value or source unit makes the conversion result null, which is
                 // shown as a dash rather than an empty string.
                 val tempUnit = LaxTemperatureUnit.getTemperatureUnit(app)
-                val date = tempUnit?.convert(
+                val temperature = tempUnit?.convert(
                     dailyTemperature?.high?.value,
                     dailyTemperature?.unit_enum
                 )
-                return getTemperatureResult(date)
+                return getTemperatureResult(temperature)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -148,11 +148,11 @@ class ProbeTemperatureDetailViewModel(val app:Application,
         get() {
             try {
                 val tempUnit = LaxTemperatureUnit.getTemperatureUnit(app)
-                val date2 = tempUnit?.convert(
+                val temperature = tempUnit?.convert(
                     dailyTemperature?.low?.value,
                     dailyTemperature?.unit_enum
                 )
-                return getTemperatureResult(date2)
+                return getTemperatureResult(temperature)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -179,11 +179,11 @@ class ProbeTemperatureDetailViewModel(val app:Application,
         get() {
             try {
                 val tempUnit = LaxTemperatureUnit.getTemperatureUnit(app)
-                val date = tempUnit?.convert(
+                val temperature = tempUnit?.convert(
                     unboundChill?.low?.value,
                     unboundChill?.unit_enum
                 )
-                return getTemperatureResult(date)
+                return getTemperatureResult(temperature)
 
             } catch (e: Exception) {
                 e.printStackTrace()
