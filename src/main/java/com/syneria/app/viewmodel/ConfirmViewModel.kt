@@ -96,18 +96,18 @@ class ConfirmViewModel(val app: Application) : BaseViewModel(app) {
                         .setTitle(R.string.add_device_alert_messagetitle)
                         .setMessage(R.string.add_device_alert_messagenew)
                         .setPositiveButton(R.string.ok) { dialog, which ->
-                            val addDevicetIntent = Intent(activity, AddDeviceActivity::class.java)
-                            addDevicetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            addDevicetIntent.putExtra("menuAnimationExtra", R.drawable.animated_menu_back)
-                            addDevicetIntent.putExtra("configuration", false)
-                            addDevicetIntent.putExtra("IsDeviceCode", 1)
-                            addDevicetIntent.putExtra("category", category)
-                            addDevicetIntent.putExtra("deviceCode", codeValue)
-                            addDevicetIntent.putExtra("backToHomeExtra", true)
+                            val addDeviceIntent = Intent(activity, AddDeviceActivity::class.java)
+                            addDeviceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            addDeviceIntent.putExtra("menuAnimationExtra", R.drawable.animated_menu_back)
+                            addDeviceIntent.putExtra("configuration", false)
+                            addDeviceIntent.putExtra("IsDeviceCode", 1)
+                            addDeviceIntent.putExtra("category", category)
+                            addDeviceIntent.putExtra("deviceCode", codeValue)
+                            addDeviceIntent.putExtra("backToHomeExtra", true)
                             // Finishes this task's activities before add-device starts, so back
                             // does not return here. backToHomeExtra makes a later cancel go home.
                             activity.finishAffinity()
-                            activity.startActivity(addDevicetIntent)
+                            activity.startActivity(addDeviceIntent)
                             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                         }.create().show()
             }
