@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.Bindable
-import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
@@ -67,7 +66,7 @@ class TimerViewModel(val app: Application) : BaseViewModel(app) {
         @Bindable get
         private set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this as Observable, 19)
+            propertyChangeRegistry.notifyChange(this, 19)
         }
 
     val isSoftAP = ObservableBoolean(true)
@@ -79,20 +78,20 @@ class TimerViewModel(val app: Application) : BaseViewModel(app) {
         @Bindable get
         private set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this as Observable, 69)
+            propertyChangeRegistry.notifyChange(this, 69)
         }
 
     var time: String? = "10:00"
         @Bindable get
         set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this as Observable, 245)
+            propertyChangeRegistry.notifyChange(this, 245)
         }
     var issuccess = false
         @Bindable get
         private set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this as Observable, 135)
+            propertyChangeRegistry.notifyChange(this, 135)
         }
 
     @Bindable
@@ -266,7 +265,7 @@ class TimerViewModel(val app: Application) : BaseViewModel(app) {
                     cutOff += 60
 
                     checkconnectionstatus(
-                        contextParent as Context,
+                        contextParent,
                         circularProgressbar,
                         circularProgressbar1,
                         serial,
