@@ -100,7 +100,7 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
         val client: RxLaxApiClient = RxLaxApiClient.getInstance()
         // The token is read once here, so every retry of this request sends the same Authorization
         // header.
-        val hashHp: String = client.user.authToken
+        val authToken: String = client.user.authToken
         connectionstatus = LacrosseClient.DEFAULT_ROOT_URL + "lacrosseClient/v1.1/user-reset/" + series + "/" + code1 + "?enforce=1&prettyPrint=false"
         logcat.d("FactoryREset", "factory reset url ==>>  " + connectionstatus)
         val request: JsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, connectionstatus, null, Response.Listener<JSONObject> { response ->
@@ -123,9 +123,9 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
             progress.set(false)
         }) {
             override fun getHeaders(): MutableMap<String, String> {
-                val headerHp: MutableMap<String, String> = HashMap()
-                headerHp["Authorization"] = "Bearer " + hashHp
-                return headerHp
+                val headers: MutableMap<String, String> = HashMap()
+                headers["Authorization"] = "Bearer " + authToken
+                return headers
             }
         }
         // Each attempt times out after 5000 ms; the retry count and backoff are Volley's defaults.
