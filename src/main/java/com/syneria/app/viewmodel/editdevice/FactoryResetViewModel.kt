@@ -94,14 +94,14 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
         activity.startActivity(newIntent)
     }
 
-    fun factoryResetApi(activity: FactoryResetActivity, code1: String, series: String) {
+    fun factoryResetApi(activity: FactoryResetActivity, deviceCode: String, series: String) {
         contextParent = activity
         logcat.d("FA", "API call for Connection Status")
         val client: RxLaxApiClient = RxLaxApiClient.getInstance()
         // The token is read once here, so every retry of this request sends the same Authorization
         // header.
         val authToken: String = client.user.authToken
-        connectionstatus = LacrosseClient.DEFAULT_ROOT_URL + "lacrosseClient/v1.1/user-reset/" + series + "/" + code1 + "?enforce=1&prettyPrint=false"
+        connectionstatus = LacrosseClient.DEFAULT_ROOT_URL + "lacrosseClient/v1.1/user-reset/" + series + "/" + deviceCode + "?enforce=1&prettyPrint=false"
         logcat.d("FactoryREset", "factory reset url ==>>  " + connectionstatus)
         val request: JsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, connectionstatus, null, Response.Listener<JSONObject> { response ->
             try {
@@ -110,7 +110,7 @@ class FactoryResetViewModel(val app: Application) : BaseViewModel(application = 
                 // Only code 1 continues to the sensor lookup; other codes are just logged, while a
                 // missing "code" key and network errors are logged and clear progress.
                 if (code == 1) {
-                    setup(activity, code1)
+                    setup(activity, deviceCode)
 
                 }
 
