@@ -157,9 +157,9 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
          dialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
         var binding=SharedAccessNoticeBinding.bind(dialogView)
-        var binderName=inviteNotification!!.getSenderName(app)
+        var senderName=inviteNotification!!.getSenderName(app)
         var sensorName=inviteNotification!!.suggestedName
-        binding.limitDesc.text=app.getString(R.string.access_notice_desc,binderName,sensorName)
+        binding.limitDesc.text=app.getString(R.string.access_notice_desc,senderName,sensorName)
         binding.btnLearnMore.setOnClickListener {
             // The dialog only proceeds to assignment when the checkbox is ticked. Unlike the
             // direct path, isLoading is not set here.
