@@ -301,13 +301,13 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
         return this
     }
 
-    private  fun checkedStartAssign(ns: LaxSensor, activity: Activity?) {
+    private  fun checkedStartAssign(sensor: LaxSensor, activity: Activity?) {
         // Entries whose get() is null are skipped. Serials match case-insensitively. On a match
         // the alert replaces assignment, and OK finishes the activity.
         for (dref in Constants.alldevicelist)
         {
-            if (dref.get() != null &&ns.serial != null) {
-                val dserial = Objects.requireNonNull(ns.serial)
+            if (dref.get() != null &&sensor.serial != null) {
+                val dserial = Objects.requireNonNull(sensor.serial)
                 if (dserial.equals(dref.get()?.sensorSerial, ignoreCase = true)) {
                     AlertDialog.Builder(
                             activity!!,R.style.Dialog
@@ -324,7 +324,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
         }
 
 
-        startAssign(activity!!, ns)
+        startAssign(activity!!, sensor)
     }
 
     private fun reassign()
