@@ -346,7 +346,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
     }
     private fun startAssign(activity: Activity, sensor: LaxSensor) {
 
-        val intent = Intent(activity as Context, AddDeviceLocationActivity::class.java)
+        val intent = Intent(activity, AddDeviceLocationActivity::class.java)
         intent.putExtra("isFromInviteNotification", true)
         intent.putExtra("isdisplaydevice", sensor.isDisplayDevice())
         intent.putExtra("factoryService", (sensor != null) && sensor.isFactory)
