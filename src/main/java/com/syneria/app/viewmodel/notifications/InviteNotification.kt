@@ -277,9 +277,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
     @get:Bindable
     val user: User
         get() {
-            val res =inviteNotification!!.recipient
-            val im=LaxUser(res)
-            return User(im)
+            return User(LaxUser(inviteNotification!!.recipient))
         }
 
     @get:Bindable
