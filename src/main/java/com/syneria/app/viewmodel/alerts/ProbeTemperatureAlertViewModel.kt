@@ -322,9 +322,9 @@ class ProbeTemperatureAlertViewModel(
             }
             return temp.subSequence(start, end + 1).toString()
         }
-        private set(heartAbove) { try {
-            if (heartAbove.isEmpty()) { (alert as LaxProbeTemperatureAlert).setHeatIndexAbove(null, temperatureUnit) }
-            else{ (alert as LaxProbeTemperatureAlert).setHeatIndexAbove(heartAbove.toDouble(), temperatureUnit) }
+        private set(heatAbove) { try {
+            if (heatAbove.isEmpty()) { (alert as LaxProbeTemperatureAlert).setHeatIndexAbove(null, temperatureUnit) }
+            else{ (alert as LaxProbeTemperatureAlert).setHeatIndexAbove(heatAbove.toDouble(), temperatureUnit) }
             propertyChangeRegistry.notifyChange(this, BR.heatAbove)
         }catch (e: Exception){} }
 

@@ -313,12 +313,12 @@ class TemperatureAlertViewModel(
             } else heatIndexAbove.valueToCelsiusString().trim { it <= ' ' }
         }
 
-    private fun setHeatAbove(heartAbove: String) {
+    private fun setHeatAbove(heatAbove: String) {
         try {
-            if (heartAbove.isEmpty()) {
+            if (heatAbove.isEmpty()) {
                 (alert as LaxTemperatureAlert).setHeatIndexAbove(null, temperatureUnit)
             } else {
-                val value = heartAbove.toDouble()
+                val value = heatAbove.toDouble()
                 (alert as LaxTemperatureAlert).setHeatIndexAbove(value, temperatureUnit)
             }
             // binding id of heatAbove
