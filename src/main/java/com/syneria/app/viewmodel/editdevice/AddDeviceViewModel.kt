@@ -70,13 +70,13 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
         val searchText: String? = code.get()
         // An empty or null entry shows a field error and sends no request.
         if ((searchText != null) && (searchText.length > 0)) {
-            val uppercas = Utility.toUpperCaseSerial(searchText)
+            val upperCaseSerial = Utility.toUpperCaseSerial(searchText)
             progress.set(View.VISIBLE)
             // A typed code starts with zero retries, is not marked as scanned, and always gets the
             // wrong-sensor dialog once retries run out.
             handleResult(
                 context,
-                uppercas,
+                upperCaseSerial,
                 false,
                 false,
                 0
