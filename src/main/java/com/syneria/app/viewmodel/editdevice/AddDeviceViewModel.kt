@@ -294,7 +294,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                                 act.finish()
 
                             } else {
-                                val lebIntent = Intent(
+                                val configIntent = Intent(
                                     context,
                                     ConfigurationsActivity::class.java
                                 )
@@ -302,14 +302,14 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                                 // These extra keys ("sensorCode", "series") differ from the
                                 // Bluetooth branch ("sensor_code", "sensor_series"). Each
                                 // destination reads its own names.
-                                lebIntent.putExtra("sensorCode", sensorCode.substring(0, 6))
-                                lebIntent.putExtra("isSoftAP", isSoftAP.get())
-                                lebIntent.putExtra("isWifiConnection", isWifiConnection.get())
-                                lebIntent.putExtra("isWifiButton", isWifiButton.get())
-                                lebIntent.putExtra("series", series.get())
-                                lebIntent.putExtra("device_image", laxSensor?.image)
+                                configIntent.putExtra("sensorCode", sensorCode.substring(0, 6))
+                                configIntent.putExtra("isSoftAP", isSoftAP.get())
+                                configIntent.putExtra("isWifiConnection", isWifiConnection.get())
+                                configIntent.putExtra("isWifiButton", isWifiButton.get())
+                                configIntent.putExtra("series", series.get())
+                                configIntent.putExtra("device_image", laxSensor?.image)
 
-                                context.startActivity(lebIntent)
+                                context.startActivity(configIntent)
                                 act.finish()
                             }
                         } else {
