@@ -110,7 +110,7 @@ class AddDeviceViewModel(application: Application) : BaseViewModel(application) 
                 Utility.showGenericDialog(
                     context as Activity,
                     context.getString(R.string.alert),
-                    (context as Context).getString(R.string.display_alert),
+                    context.getString(R.string.display_alert),
                     context.getString(R.string.yes),
                     context.getString(R.string.no),
                     { onPositiveButtonClick(context as Activity, result, isscan, retryCount, skip) },
