@@ -130,24 +130,24 @@ class NwsFeedViewModel(
             .toList()
             .subscribe (
                 { feeds ->
-                    val cards = hashMapOf<String?, FeedServiceViewModel>()
+                    val servicesByReading = hashMapOf<String?, FeedServiceViewModel>()
                     feedServiceList.forEach {
-                        val card = it.service?.card?.reading
+                        val reading = it.service?.card?.reading
                         // saved is read when this callback runs, not when subscribing, so a feed
                         // passed to setSaved before the result arrives keeps its own entry
                         // enabled.
-                        if (saved == null || card != saved?.card?.reading) {
+                        if (saved == null || reading != saved?.card?.reading) {
                             // Keys are readings, so a later service with the same reading replaces
                             // an earlier one and only the last is disabled.
-                            cards.put(card, it)
+                            servicesByReading.put(reading, it)
                         }
                     }
                     feeds.forEach {
                         // Feeds whose reading matches no listed service are skipped; a listed
                         // service that matches an existing feed is disabled so it cannot be picked
                         // twice.
-                        val card = cards[it.card?.reading]
-                        card?.isDisabled = true
+                        val service = servicesByReading[it.card?.reading]
+                        service?.isDisabled = true
                     }
                     // Disabled flags change item state without structural changes, so the whole
                     // list is redrawn.
