@@ -600,14 +600,14 @@ class RegistrationViewModel(
                     var domain = Locale.getDefault().language
                     domain = domain.lowercase(ROOT)
                     Constants.printError("toLowerCase", domain)
-                    var hey = Locale.getDefault().language
-                    hey = hey.lowercase(ROOT)
-                    if (hey != "en" && hey != "english") {
+                    var language = Locale.getDefault().language
+                    language = language.lowercase(ROOT)
+                    if (language != "en" && language != "english") {
                         val intent = Intent(context, HomeActivity::class.java)
                         val activity = Utility.getActivity(context)!!
                         activity.startActivity(intent)
                         activity.finish()
-                    } else if (hey == "en" || hey == "english") {
+                    } else if (language == "en" || language == "english") {
                         val intent = Intent(context, HomeActivity::class.java)
                         val activity = Utility.getActivity(context)!!
                         activity.startActivity(intent)
