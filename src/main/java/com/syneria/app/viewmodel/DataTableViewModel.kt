@@ -379,8 +379,8 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
 
     /**
      * Returns "lower_upper" fences from the interquartile range. "median" is the median of the
-     * lower half (Q1) and "upperMedian" is the median of the upper half (Q3), despite the list
-     * names. The fences are Q1 - 1.5*IQR and Q3 + 1.5*IQR. For [1..8], Q1 = 2.5 and Q3 = 6.5, so
+     * lower half (Q1) and "upperMedian" is the median of the upper half (Q3). The fences are
+     * Q1 - 1.5*IQR and Q3 + 1.5*IQR. For [1..8], Q1 = 2.5 and Q3 = 6.5, so
      * IQR = 4 and the result is "-3.5_12.5". An empty list gives "0.0_0.0".
      */
     private fun findoutlier( list: ArrayList<Double>): String {
@@ -392,22 +392,22 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
             // Sorts the caller's list in place, so gValuelist no longer follows the row order
             // after this call.
             list.sort()
-            var upperMedianList: MutableList<Double> = ArrayList<Double>()
-            var lowerMedianList: MutableList<Double> = ArrayList<Double>()
+            var lowerHalf: MutableList<Double> = ArrayList<Double>()
+            var upperHalf: MutableList<Double> = ArrayList<Double>()
             // For an odd size the middle element goes into neither half. For example, [1,2,3,4,5]
             // splits into [1,2] and [4,5].
             if (list.size % 2 == 0) {
-                upperMedianList = list.subList(0, list.size / 2)
-                lowerMedianList = list.subList(list.size / 2, list.size)
+                lowerHalf = list.subList(0, list.size / 2)
+                upperHalf = list.subList(list.size / 2, list.size)
             } else {
-                upperMedianList = list.subList(0, list.size / 2)
-                lowerMedianList = list.subList(list.size / 2 + 1, list.size)
+                lowerHalf = list.subList(0, list.size / 2)
+                upperHalf = list.subList(list.size / 2 + 1, list.size)
             }
-            if (!upperMedianList.isEmpty()) {
-                 median = getMedian(upperMedianList)
+            if (!lowerHalf.isEmpty()) {
+                 median = getMedian(lowerHalf)
             }
-            if (!lowerMedianList.isEmpty()) {
-                 upperMedian = getMedian(lowerMedianList)
+            if (!upperHalf.isEmpty()) {
+                 upperMedian = getMedian(upperHalf)
             }
             upperLimit = (((upperMedian - median) * 1.5) + upperMedian)
             lowerLimit = (median - ((upperMedian - median) * 1.5))
