@@ -270,8 +270,7 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     private fun getDeviceType(intent: Intent?): SensorCategory {
-        val intent1 = intent!!
-        val deviceId = intent1.getLongExtra("deviceId", 0)
+        val deviceId = intent!!.getLongExtra("deviceId", 0)
         val device = DeviceFactory.getDeviceById(deviceId)
         return device?.type ?: SensorCategory.None
     }
