@@ -287,9 +287,9 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
         val dataSet = getData(feed)
         Log.d("TAG_DT","old:"+dataSet.size+" ")
         // Keeps only ticks at or after the window start. Every tick must have a non-null timeRaw.
-        val dataSetnewone=dataSet.filter { (it.timeRaw!!>=(startTime!!)) }
+        val filteredDataSet=dataSet.filter { (it.timeRaw!!>=(startTime!!)) }
         // The cast relies on Kotlin's filter returning an ArrayList.
-        val dataSetnew=dataSetnewone as ArrayList
+        val dataSetnew=filteredDataSet as ArrayList
         Log.d("TAG_DT","NEW:"+dataSetnew.size+" ")
         // Reverses in place, so rows appear in the opposite order from the feed.
         Collections.reverse(dataSetnew)
@@ -350,8 +350,8 @@ class DataTableViewModel(val app: Application) : BaseViewModel(app) {
     private fun setBBQData(feed: GraphFeeds){
         val dataSet = getBBQData(feed)
         Log.d("TAG_DT","old:"+dataSet.size+" ")
-        val dataSetnewone=dataSet.filter { (it.timeRaw!!>=(startTime!!)) }
-        val dataSetnew=dataSetnewone as ArrayList
+        val filteredDataSet=dataSet.filter { (it.timeRaw!!>=(startTime!!)) }
+        val dataSetnew=filteredDataSet as ArrayList
         Log.d("TAG_DT","NEW:"+dataSetnew.size+" ")
         Collections.reverse(dataSetnew)
 
