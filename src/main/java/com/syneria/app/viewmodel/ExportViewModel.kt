@@ -459,7 +459,7 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
             val fromDay = Days.daysBetween(todayDate, startDate).days
             val toDay = Days.daysBetween(todayDate, endDate).days
 
-            val sCoached = {
+            val showExportDialog = {
                 AlertDialog.Builder(activity)
                     .setTitle(R.string.export_dialog_title)
                     .setMessage(R.string.export_dialog_message)
@@ -495,13 +495,13 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
                         // Only a socket timeout shows the dialog on error; other errors just clear
                         // the progress flag.
                         if (it is SocketTimeoutException) {
-                            sCoached()
+                            showExportDialog()
                         }
                     }
                     .subscribe {
                         exporting.set(false)
                         // The dialog's OK button finishes the calling activity.
-                        sCoached()
+                        showExportDialog()
                     }
                 )
             }
