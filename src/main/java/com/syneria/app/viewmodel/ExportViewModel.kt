@@ -481,10 +481,10 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
                 // The device's raw category is sent along with its id; the non-null assertion
                 // throws if deviceId is not known to DeviceFactory, and the catch below absorbs
                 // that.
-                val deviceRawCategory1 = DeviceFactory.getDeviceById(deviceId)!!.type.rawCategory
+                val deviceRawCategory = DeviceFactory.getDeviceById(deviceId)!!.type.rawCategory
 
                 subscriptions.add(dataCache.getExportFeed(
-                    deviceRawCategory1,
+                    deviceRawCategory,
                     deviceId, getStartTime(simpleFormat, startDate, fromDay, toDay),
                     getEndTime(simpleFormat, endDate, fromDay, toDay),
                     emailTime, email, filename, availableUnitsKey.get(unitSelection.get())
