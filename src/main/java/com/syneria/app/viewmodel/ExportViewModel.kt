@@ -823,19 +823,19 @@ class ExportViewModel(val app: Application, val user: User) : BaseViewModel(app)
         }
 
         val now = Calendar.getInstance()
-        val mysqlCal = Calendar.getInstance()
-        mysqlCal.timeInMillis = currentTime
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = currentTime
 
-        val year = mysqlCal.get(YEAR)
-        val month = mysqlCal.get(MONTH)
-        val day = mysqlCal.get(DAY_OF_MONTH)
+        val year = calendar.get(YEAR)
+        val month = calendar.get(MONTH)
+        val day = calendar.get(DAY_OF_MONTH)
         DatePickerDialog(
             context,
             DatePickerDialog.OnDateSetListener { _, year, month, day ->
-                mysqlCal.set(YEAR, year)
-                mysqlCal.set(MONTH, month)
-                mysqlCal.set(DAY_OF_MONTH, day)
-                callback(mysqlCal.timeInMillis)
+                calendar.set(YEAR, year)
+                calendar.set(MONTH, month)
+                calendar.set(DAY_OF_MONTH, day)
+                callback(calendar.timeInMillis)
             },
             year, month, day
         ).also {
