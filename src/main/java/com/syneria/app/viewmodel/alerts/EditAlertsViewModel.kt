@@ -895,8 +895,8 @@ private fun onUpgrade() {
                 )
             )
         }else if(moved is AlertItem.MonitoredAlert){
-            monitoredItems.remove(moved as MonitoredAlert);
-            monitoredItems.add(minOf(toIdx,monitoredItems.size),moved as MonitoredAlert)
+            monitoredItems.remove(moved);
+            monitoredItems.add(minOf(toIdx,monitoredItems.size),moved)
         }else if (moved is AlertItem.UnmonitoredAlert){
             unmonitoredItems.remove(moved)
             val coercedUn=(toIdx - dividerIndex - 1).coerceIn(0, unmonitoredItems.size)
@@ -1083,7 +1083,7 @@ private fun onUpgrade() {
 
 
     private fun deleteAlert(alertId:Long) {
-        subscriptions.add(apiClient.deleteAlertRx(LaCrosseApplication.instance as Application,alertId).subscribe { res ->
+        subscriptions.add(apiClient.deleteAlertRx(LaCrosseApplication.instance,alertId).subscribe { res ->
             if(res.outcome) {
                 // The list is refreshed only when the server reports success. Otherwise the local
                 // removal stands.
