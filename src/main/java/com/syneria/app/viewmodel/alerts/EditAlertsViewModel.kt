@@ -594,21 +594,21 @@ private fun onUpgrade() {
     }
     alertsAdapters.addnewValue(alerts, currentPlanName)
     alertsAdapters.submitList(tmp)
-    val e = deviceName.value
+    val name = deviceName.value
 
     // A missing name and the literal text "null" are both treated as no prefill.
-    val r = when(e){
+    val query = when(name){
         null -> ""
         "null" -> ""
-        else -> e
+        else -> name
     }
 
     // Only auto-apply the very first time on entry, and only if not a failed literal "null"
     if (!hasAppliedInitialPrefill) {
-        if (r.isNotEmpty() && r != "null") {
-            if (r.isNotEmpty()) {
+        if (query.isNotEmpty() && query != "null") {
+            if (query.isNotEmpty()) {
                 hasAppliedInitialPrefill = true
-                onSearch(r)
+                onSearch(query)
 
             }
 
