@@ -883,9 +883,9 @@ private fun onUpgrade() {
             )
         }else if (toIdx > dividerIndex && moved is AlertItem.MonitoredAlert) {
             monitoredItems.remove(moved)
-            val coercedUnmoniterItemViewSize =(toIdx - dividerIndex - 1).coerceIn(0, unmonitoredItems.size)
+            val insertIndex =(toIdx - dividerIndex - 1).coerceIn(0, unmonitoredItems.size)
             unmonitoredItems.add(
-                coercedUnmoniterItemViewSize,
+                insertIndex,
                 UnmonitoredAlert(
                     id = moved.id,
                     name = moved.name,
@@ -899,8 +899,8 @@ private fun onUpgrade() {
             monitoredItems.add(minOf(toIdx,monitoredItems.size),moved)
         }else if (moved is AlertItem.UnmonitoredAlert){
             unmonitoredItems.remove(moved)
-            val coercedUn=(toIdx - dividerIndex - 1).coerceIn(0, unmonitoredItems.size)
-            unmonitoredItems.add(coercedUn,moved)
+            val insertIndex=(toIdx - dividerIndex - 1).coerceIn(0, unmonitoredItems.size)
+            unmonitoredItems.add(insertIndex,moved)
         }
         // The local lists are re-rendered first so the moved item shows at once, before the server
         // is told.
