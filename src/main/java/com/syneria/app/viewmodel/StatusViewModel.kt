@@ -938,7 +938,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             if (getDailyRainData()?.containsKey(device.name) == true) {
                 getDailyRainData()!![device.name].toString()
             } else {
-                prefsUtils?.getDailyData(device.name) ?: string(R.string.dash2) as String
+                prefsUtils?.getDailyData(device.name) ?: string(R.string.dash2)
             }
         } catch (e: Exception) {
             ""
@@ -960,7 +960,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             if (getWeeklyRainData()?.containsKey(device.name.toString()) == true) {
                 getWeeklyRainData()!![device.name].toString()
             } else {
-                prefsUtils?.getWeeklyData(device.name) ?: string(R.string.dash2) as String
+                prefsUtils?.getWeeklyData(device.name) ?: string(R.string.dash2)
             }
         } catch (e: Exception) {
             "--"
@@ -980,7 +980,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             if (getHourlyRainData()?.containsKey(device.name.toString()) == true) {
                 getHourlyRainData()!![device.name].toString()
             } else {
-                prefsUtils?.getHourlyData(device.name) ?: string(R.string.dash2) as String
+                prefsUtils?.getHourlyData(device.name) ?: string(R.string.dash2)
             }
         } catch (e: Exception) {
             ""
