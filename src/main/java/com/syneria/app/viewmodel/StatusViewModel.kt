@@ -926,8 +926,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
     private var dailyRainStatus_old: String = ""
 
-    fun setDailyRainStatus_old(String: String) {
-        dailyRainStatus_old = String
+    fun setDailyRainStatus_old(status: String) {
+        dailyRainStatus_old = status
     }
     @Bindable
     fun getDailyRainStatus_old(): String {
@@ -948,8 +948,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
     private var weeklyRainStatus_old: String = ""
 
-    fun setWeeklyRainStatus_old(String:String) {
-        weeklyRainStatus_old = String
+    fun setWeeklyRainStatus_old(status: String) {
+        weeklyRainStatus_old = status
     }
 
     @Bindable
@@ -970,8 +970,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
     private var hourlyRainStatus_old: String = ""
 
-    fun setHourlyRainStatus_old(String:String) {
-        hourlyRainStatus_old = String
+    fun setHourlyRainStatus_old(status: String) {
+        hourlyRainStatus_old = status
     }
     @Bindable
     fun getHourlyRainStatus_old(): String {
@@ -989,8 +989,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
     private var weeklyRainStatus: String = ""
 
-    fun setWeeklyRainStatus(String:String) {
-        weeklyRainStatus = String
+    fun setWeeklyRainStatus(status: String) {
+        weeklyRainStatus = status
     }
     @Bindable
     fun getWeeklyRainStatus(): String {
@@ -1000,8 +1000,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
      }
     private var dailyRainStatus: String = ""
 
-    fun setDailyRainStatus(String:String) {
-        dailyRainStatus = String
+    fun setDailyRainStatus(status: String) {
+        dailyRainStatus = status
     }
     @Bindable
     fun getDailyRainStatus(): String {
@@ -1011,8 +1011,8 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
      }
     private var hourlyRainStatus: String = ""
 
-    fun setHourlyRainStatus(String:String) {
-        hourlyRainStatus = String
+    fun setHourlyRainStatus(status: String) {
+        hourlyRainStatus = status
     }
     @Bindable
     fun getHourlyRainStatus(): String {
