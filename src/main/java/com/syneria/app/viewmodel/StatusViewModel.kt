@@ -858,9 +858,9 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
     @Bindable
     fun getCurrentWindRawStatus(): String? {
         return try {
-            val temperature = getCurrentData()?.windSpeed
+            val windSpeed = getCurrentData()?.windSpeed
             val windUnit = LaxWindUnit.getWindUnit(app)
-            val value = windUnit.convert(temperature?.spot?.value, temperature?.unit_enum)
+            val value = windUnit.convert(windSpeed?.spot?.value, windSpeed?.unit_enum)
             // Exceptions give an empty string, which is not null, so getCurrentWindStatus still
             // passes it on to checkMaxValue.
             Utility.formatDoubleToIntValue(value?.toString())
