@@ -74,7 +74,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
         }
     }
 
-    private fun getProbeAggregatData(): Data? = device.sensorStatus?.aggregates
+    private fun getProbeAggregateData(): Data? = device.sensorStatus?.aggregates
 
     private fun getProbeStatusLegend(): Legend? = device.sensorStatus?.legend
 
@@ -112,7 +112,7 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
 
     private fun getCurrentDataProbe(): Sensors? {
         try {
-            return getProbeAggregatData()?.unbound
+            return getProbeAggregateData()?.unbound
         } catch (e: Exception) {
             return null
         }
