@@ -784,8 +784,8 @@ class GraphViewModel (val app: Application, private val associationId: Long?, pr
                             setData(context, append, waterData, null)
                         } else if (bottomSheetProbeType == contextParent.getString(R.string.contact)) {
                             timeToggleAvailability.set(true)
-                            val waterData = feed?.probe_contact?.getData(timeRange)!!
-                            setData(context, append, waterData, null)
+                            val contactData = feed?.probe_contact?.getData(timeRange)!!
+                            setData(context, append, contactData, null)
                         } else if (bottomSheetProbeType == contextParent.getString(R.string.probe)) {
                             timeToggleAvailability.set(true)
                             setData(
