@@ -1262,14 +1262,14 @@ fun getVisibility(type: SensorCategory): Int {
                 // unconverted.
                 graphUnit = UnitsViewModel.getCurrentUnitFromInt(context, currentUnit)
                 if (graphUnit != null) {
-                    for (pair in data) {
+                    for (tick in data) {
                         // Each value is converted from the feed's unit into the unit the user has
                         // selected; null values stay null.
-                        pair.average = convertSingleValue(pair.average, currentUnit, graphUnit)
-                        pair.spot  = convertSingleValue(pair.spot, currentUnit, graphUnit)
-                        pair.tally  = convertSingleValue(pair.tally, currentUnit, graphUnit)
-                        pair.low =  convertSingleValue(pair.low, currentUnit, graphUnit)
-                        pair.high =  convertSingleValue(pair.high, currentUnit, graphUnit)
+                        tick.average = convertSingleValue(tick.average, currentUnit, graphUnit)
+                        tick.spot  = convertSingleValue(tick.spot, currentUnit, graphUnit)
+                        tick.tally  = convertSingleValue(tick.tally, currentUnit, graphUnit)
+                        tick.low =  convertSingleValue(tick.low, currentUnit, graphUnit)
+                        tick.high =  convertSingleValue(tick.high, currentUnit, graphUnit)
                     }
                 }
             }
@@ -1284,12 +1284,12 @@ fun getVisibility(type: SensorCategory): Int {
         val currentUnit: LaxUnit = LaxRainUnit.INCH
         val graphUnit = unit?.unitValue
 
-        for ( pair in data) {
-            pair.average = if (graphUnit != null) convertSingleValue(pair.average, graphUnit, currentUnit) else null
-                pair.spot =if (graphUnit != null) convertSingleValue(pair.spot, graphUnit, currentUnit) else null
-            pair.tally =if (graphUnit != null) convertSingleValue(pair.tally, graphUnit, currentUnit) else null
-            pair.low = if (graphUnit != null) convertSingleValue(pair.low, graphUnit, currentUnit) else null
-            pair.high = if (graphUnit != null) convertSingleValue(pair.high, graphUnit, currentUnit) else null
+        for ( tick in data) {
+            tick.average = if (graphUnit != null) convertSingleValue(tick.average, graphUnit, currentUnit) else null
+                tick.spot =if (graphUnit != null) convertSingleValue(tick.spot, graphUnit, currentUnit) else null
+            tick.tally =if (graphUnit != null) convertSingleValue(tick.tally, graphUnit, currentUnit) else null
+            tick.low = if (graphUnit != null) convertSingleValue(tick.low, graphUnit, currentUnit) else null
+            tick.high = if (graphUnit != null) convertSingleValue(tick.high, graphUnit, currentUnit) else null
 
 
         }
@@ -1305,12 +1305,12 @@ fun getVisibility(type: SensorCategory): Int {
             if(data != null) {
                 val currentUnit: LaxUnit = LaxRainUnit.INCH
                 val graphUnit = unit.unitValue
-                for ( pair in data) {
-                    pair.average = convertSingleValue(pair.average, graphUnit, currentUnit)
-                    pair.spot = convertSingleValue(pair.spot, graphUnit, currentUnit)
-                    pair.tally = convertSingleValue(pair.tally, graphUnit, currentUnit)
-                    pair.low = convertSingleValue(pair.low, graphUnit, currentUnit)
-                    pair.high = convertSingleValue(pair.high, graphUnit, currentUnit)
+                for ( tick in data) {
+                    tick.average = convertSingleValue(tick.average, graphUnit, currentUnit)
+                    tick.spot = convertSingleValue(tick.spot, graphUnit, currentUnit)
+                    tick.tally = convertSingleValue(tick.tally, graphUnit, currentUnit)
+                    tick.low = convertSingleValue(tick.low, graphUnit, currentUnit)
+                    tick.high = convertSingleValue(tick.high, graphUnit, currentUnit)
                 }
             }
             return data
