@@ -932,10 +932,9 @@ private fun setupRainData(context: Context, append: Boolean) {
         // Nothing is drawn when the feed has no rain series. A rain series must carry a unit, or
         // the !! throws.
         val graphUnit = feed?.rain!!.unit!!
-        val timeRangeNew = timeRange
         // MONTH and WEEK are both bucketed by week, DAY by hour, and HOUR_7 and shorter ranges by
         // five-minute ticks.
-        when (timeRangeNew) {
+        when (timeRange) {
             TimeRange.MONTH -> graphController.setData(
                 context,
                 convertDataUnits(context, feed!!.rain!!.bucketOfWeek(startMillis,true), graphUnit), append, null, associationId)
