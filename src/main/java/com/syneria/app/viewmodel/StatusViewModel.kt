@@ -9,6 +9,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.ViewModelProvider
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.models.Device
@@ -49,17 +50,17 @@ class StatusViewModel constructor(val app: Application, @get:Bindable val device
             subscriptions.add(device.hourlyRainDataObservable.schedule().subscribe {
                 // Field id 0 tells data binding that all properties changed, so every bound getter
                 // is re-read.
-                propertyChangeRegistry.notifyChange(this, 0)
+                propertyChangeRegistry.notifyChange(this, BR._all)
             })
             subscriptions.add(device.dailyRainDataObservable.schedule().subscribe {
-                propertyChangeRegistry.notifyChange(this, 0)
+                propertyChangeRegistry.notifyChange(this, BR._all)
             })
             subscriptions.add(device.weeklyRainDataObservable.schedule().subscribe {
-                propertyChangeRegistry.notifyChange(this, 0)
+                propertyChangeRegistry.notifyChange(this, BR._all)
             })
         }
         subscriptions.add(device.statusObservable.schedule().subscribe {
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         })
     }
 

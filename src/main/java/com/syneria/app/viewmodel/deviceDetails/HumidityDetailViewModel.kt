@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.models.Device
@@ -26,7 +27,7 @@ class HumidityDetailViewModel (val app: Application, @get:Bindable val device: D
     init {
         // Field id 0 tells data binding that all properties changed, so every bindable getter is
         // re-read on each status emission.
-        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, 0) })
+        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, BR._all) })
 
         adPrefs = AdsPreference(LaCrosseApplication.instance)
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.models.Device
 import com.syneria.app.models.TextColor
@@ -22,7 +23,7 @@ class ProbeDetailViewModel (val app: Application, @get:Bindable val device: Devi
     val adPrefs: AdsPreference
     init {
         // Field id 0 marks every bindable property as changed on each status emission.
-        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, 0) })
+        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, BR._all) })
 
         adPrefs = AdsPreference(LaCrosseApplication.instance)
     }

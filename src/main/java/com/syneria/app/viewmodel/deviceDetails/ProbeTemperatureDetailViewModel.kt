@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.models.Device
@@ -212,7 +213,7 @@ class ProbeTemperatureDetailViewModel(val app:Application,
         subscriptions.add(device.statusObservable.schedule().subscribe {
             // Field id 0 tells data binding that every bindable property may have changed, so each
             // status update re-evaluates all getters.
-            propertyChangeRegistry.notifyChange(this, 0)
+            propertyChangeRegistry.notifyChange(this, BR._all)
         })
         adPrefs = AdsPreference(LaCrosseApplication.instance)
 

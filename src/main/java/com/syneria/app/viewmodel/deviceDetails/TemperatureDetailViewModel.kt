@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.models.Device
@@ -27,7 +28,7 @@ class TemperatureDetailViewModel(val app: Application, @get:Bindable val device:
     init {
         // Field id 0 tells data binding that every bindable property changed, so each status
         // emission re-reads all getters below.
-        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, 0) })
+        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, BR._all) })
     }
     val adPrefs: AdsPreference =
         AdsPreference(LaCrosseApplication.getInstance())

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.models.Device
@@ -22,7 +23,7 @@ class WindDetailViewModel(val app: Application, @get:Bindable val device: Device
 
     init {
         // Field id 0 refreshes every bindable property on each status emission.
-        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, 0) })
+        subscriptions.add(device.statusObservable.schedule().subscribe { propertyChangeRegistry.notifyChange(this, BR._all) })
     }
     val adPrefs: AdsPreference =
         AdsPreference(LaCrosseApplication.getInstance())
