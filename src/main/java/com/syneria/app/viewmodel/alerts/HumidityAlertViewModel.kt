@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableInt
 
 import com.google.api.client.json.GenericJson
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.activities.BaseActivity
 import com.syneria.app.utility.Utility
@@ -110,8 +111,7 @@ class HumidityAlertViewModel(alert: LaxHumidityAlert) :
                 val d = java.lang.Double.valueOf(value)
                 (alert as LaxHumidityAlert).humidityAbove =
                     if (d <= MIN_HUMIDITY_VALUE) null else d
-                // binding id of humidityAbove
-                propertyChangeRegistry.notifyChange(this, 108)
+                propertyChangeRegistry.notifyChange(this, BR.humidityAbove)
             } catch (e: Exception) {
             }
 
@@ -182,8 +182,7 @@ class HumidityAlertViewModel(alert: LaxHumidityAlert) :
                 val d = java.lang.Double.valueOf(value)
                 (alert as LaxHumidityAlert).humidityBelow =
                     if (d <= MIN_HUMIDITY_VALUE) null else d
-                // binding id of humidityBelow
-                propertyChangeRegistry.notifyChange(this, 110)
+                propertyChangeRegistry.notifyChange(this, BR.humidityBelow)
             } catch (e: Exception) {
             }
 

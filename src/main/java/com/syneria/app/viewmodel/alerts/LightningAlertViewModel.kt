@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableInt
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.activities.BaseActivity
 import com.syneria.app.utility.Utility
@@ -103,8 +104,7 @@ class LightningAlertViewModel(alert: LaxLightningAlert, private val distanceUnit
             try {
                 val within = java.lang.Double.parseDouble(lightningWithin)
                 (alert as LaxLightningAlert).setLightningWithin(if (within <= minWithinValue) null else within, distanceUnit)
-                // binding id of the lightningWithin property
-                propertyChangeRegistry.notifyChange(this, 145)
+                propertyChangeRegistry.notifyChange(this, BR.lightningWithin)
             } catch (e: Exception) {
             }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableInt
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.activities.BaseActivity
@@ -162,8 +163,7 @@ class ProbeAlertViewModel(alert: LaxProbeAlert, private val temperatureUnit: Lax
                     val tempNumber = java.lang.Double.parseDouble(tempAbove)
                     (alert as LaxProbeAlert).setTemperatureAbove(tempNumber, temperatureUnit)
                 }
-                // binding id of the tempAbove property
-                propertyChangeRegistry.notifyChange(this, 238)
+                propertyChangeRegistry.notifyChange(this, BR.tempAbove)
             } catch (e: Exception) {
             }
 
@@ -186,8 +186,7 @@ class ProbeAlertViewModel(alert: LaxProbeAlert, private val temperatureUnit: Lax
                     (alert as LaxProbeAlert).setTemperatureBelow(tempNumber, temperatureUnit)
                 }
 
-                // binding id of the tempBelow property
-                propertyChangeRegistry.notifyChange(this, 239)
+                propertyChangeRegistry.notifyChange(this, BR.tempBelow)
             } catch (e: Exception) {
             }
 

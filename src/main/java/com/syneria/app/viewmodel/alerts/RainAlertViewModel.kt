@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableInt
 import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.activities.BaseActivity
 import com.syneria.app.activities.editalerts.EditRainActivity
@@ -101,7 +102,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
         try {
             val alert = this.alert as LaxRainAlert
             alert.noRainForXDays = Integer.parseInt(occurrence)
-            propertyChangeRegistry.notifyChange(this, 166)
+            propertyChangeRegistry.notifyChange(this, BR.occurrence)
         } catch (e: Exception) {
         }
     }
@@ -184,7 +185,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
 
     private fun setStatusTypes(statusTypes: StatusType) {
         this.statusTypes = statusTypes
-        propertyChangeRegistry.notifyChange(this, 236)
+        propertyChangeRegistry.notifyChange(this, BR.statusTypes)
         val alert = this.alert as LaxRainAlert
         // Levels 1..3 mirror the mapping read in init. Any other status stores null.
         if (statusTypes == StatusType.LIGHT)
@@ -225,7 +226,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
         // value is scaled up because the setters divide by minMaxDivider again, so 0.25 inch
         // becomes 25 and is stored back as 0.25.
         setAccumulationAbove((currentAccumulation?.toDouble() ?: 0.0) * minMaxDivider)
-        propertyChangeRegistry.notifyChange(this, 247)
+        propertyChangeRegistry.notifyChange(this, BR.timeRange)
     }
 
     val rainChanged: Consumer<SeekBarChangeEvent>
@@ -326,7 +327,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
             alert.setDailyAccumulationAbove(
                 if (rainValue <= minRainValue) null else rainValue / minMaxDivider,
                 rainUnit)
-            propertyChangeRegistry.notifyChange(this, 199)
+            propertyChangeRegistry.notifyChange(this, BR.rainAbove)
         } catch (e: Exception) {
         }
 
@@ -339,7 +340,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
             alert.setWeeklyAccumulationAbove(
                 if (rainValue <= minRainValue) null else rainValue / minMaxDivider,
                 rainUnit)
-            propertyChangeRegistry.notifyChange(this, 199)
+            propertyChangeRegistry.notifyChange(this, BR.rainAbove)
         } catch (e: Exception) {
         }
 
@@ -352,7 +353,7 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
             alert.setHourlyAccumulationAbove(
                 if (rainValue <= minRainValue) null else rainValue / minMaxDivider,
                 rainUnit)
-            propertyChangeRegistry.notifyChange(this, 199)
+            propertyChangeRegistry.notifyChange(this, BR.rainAbove)
         } catch (e: Exception) {
         }
 
@@ -437,6 +438,6 @@ class RainAlertViewModel(alert: LaxRainAlert, private val rainUnit: LaxRainUnit)
     }
 
     fun updateValue() {
-        this.propertyChangeRegistry.notifyChange(this, 199)
+        this.propertyChangeRegistry.notifyChange(this, BR.rainAbove)
     }
 }

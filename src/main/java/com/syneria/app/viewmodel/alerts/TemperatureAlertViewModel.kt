@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.activities.BaseActivity
@@ -269,8 +270,7 @@ class TemperatureAlertViewModel(
                 val value = tempAbove.toDouble()
                 (alert as LaxTemperatureAlert).setTemperatureAbove(value, temperatureUnit)
             }
-            // binding id of tempAbove
-            propertyChangeRegistry.notifyChange(this, 238)
+            propertyChangeRegistry.notifyChange(this, BR.tempAbove)
         } catch (e: Exception) {
             // Do nothing if text cannot be set
         }
@@ -292,8 +292,7 @@ class TemperatureAlertViewModel(
                 val value = tempBelow.toDouble()
                 (alert as LaxTemperatureAlert).setTemperatureBelow(value, temperatureUnit)
             }
-            // binding id of tempBelow
-            propertyChangeRegistry.notifyChange(this, 239)
+            propertyChangeRegistry.notifyChange(this, BR.tempBelow)
         } catch (e: Exception) {
             // Do nothing if text cannot be set
         }
@@ -321,8 +320,7 @@ class TemperatureAlertViewModel(
                 val value = heatAbove.toDouble()
                 (alert as LaxTemperatureAlert).setHeatIndexAbove(value, temperatureUnit)
             }
-            // binding id of heatAbove
-            propertyChangeRegistry.notifyChange(this, 100)
+            propertyChangeRegistry.notifyChange(this, BR.heatAbove)
         } catch (e: Exception) {
             // Do nothing if text cannot be set
         }
@@ -344,8 +342,7 @@ class TemperatureAlertViewModel(
                 val value = windBelow.toDouble()
                 (alert as LaxTemperatureAlert).setWindChillBelow(value, temperatureUnit)
             }
-            // binding id of windBelow
-            propertyChangeRegistry.notifyChange(this, 281)
+            propertyChangeRegistry.notifyChange(this, BR.windBelow)
         } catch (e: Exception) {
             // Do nothing if text cannot be set
         }
