@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.view.View
 import androidx.databinding.Bindable
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.SimpleSubscriber
 import com.syneria.app.decorators.SimpleTextWatcher
@@ -97,8 +98,7 @@ class LocationViewModel(val app: Application, val location: Location) : BaseView
                 }
             }
         }
-        // binding id of the name property
-        propertyChangeRegistry.notifyChange(this, 163)
+        propertyChangeRegistry.notifyChange(this, BR.name)
     }
 
     @Bindable
@@ -124,8 +124,7 @@ class LocationViewModel(val app: Application, val location: Location) : BaseView
                         field
                 ).apply()
             }
-            // binding id of the icon property
-            propertyChangeRegistry.notifyChange(this, 116)
+            propertyChangeRegistry.notifyChange(this, BR.icon)
             onIconChanged?.invoke()
         }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.Bindable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import com.syneria.app.BR
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -11,9 +12,8 @@ import java.util.Locale
 class SnapshotHeaderViewModel(application: Application) : BaseViewModel(application) {
     private val dateTimeRunnable = object : Runnable {
         override fun run() {
-            // binding ids of the date and time properties
-            propertyChangeRegistry.notifyChange(this@SnapshotHeaderViewModel, 47)
-            propertyChangeRegistry.notifyChange(this@SnapshotHeaderViewModel, 245)
+            propertyChangeRegistry.notifyChange(this@SnapshotHeaderViewModel, BR.date)
+            propertyChangeRegistry.notifyChange(this@SnapshotHeaderViewModel, BR.time)
             // Reposts itself every 60,000 ms so the date and time stay current. pause() and
             // onCleared() remove it.
             handler.postDelayed(this, 1000L * 60L)

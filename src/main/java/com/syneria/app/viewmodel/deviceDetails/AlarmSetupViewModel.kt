@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.syneria.app.BR
 import com.syneria.app.R
 import com.syneria.app.models.AlarmState
 import com.syneria.app.models.Device
@@ -38,8 +39,7 @@ class AlarmSetupViewModel(val app: Application, val device: Device, lastAlarm: A
         {
             field = value
             snoozeTime.set("${getSnooze(value)} Min")
-            // 227 is the data-binding id of snoozeRawValue
-            propertyChangeRegistry.notifyChange(this, 227)
+            propertyChangeRegistry.notifyChange(this, BR.snoozeRawValue)
         }
     private val enabled = ObservableBoolean(true)
 

@@ -15,6 +15,7 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.activities.editdevice.AddDeviceTimerActivity
@@ -66,7 +67,7 @@ class TimerViewModel(val app: Application) : BaseViewModel(app) {
         @Bindable get
         private set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this, 19)
+            propertyChangeRegistry.notifyChange(this, BR.completed)
         }
 
     val isSoftAP = ObservableBoolean(true)
@@ -78,20 +79,20 @@ class TimerViewModel(val app: Application) : BaseViewModel(app) {
         @Bindable get
         private set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this, 69)
+            propertyChangeRegistry.notifyChange(this, BR.factoryReset)
         }
 
     var time: String? = "10:00"
         @Bindable get
         set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this, 245)
+            propertyChangeRegistry.notifyChange(this, BR.time)
         }
     var issuccess = false
         @Bindable get
         private set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this, 135)
+            propertyChangeRegistry.notifyChange(this, BR.issuccess)
         }
 
     @Bindable

@@ -18,6 +18,7 @@ import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 
 import com.google.api.client.util.DateTime
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.activities.editdevice.AddDeviceLocationActivity
@@ -54,8 +55,7 @@ class InviteNotification (val app: Application) : AndroidViewModel(app), Observa
     var isLoading = false
         private set(loading) {
             field = loading
-            // 148 is the generated binding id of the "loading" property
-            propertyChangeRegistry.notifyChange(this, 148)
+            propertyChangeRegistry.notifyChange(this, BR.loading)
         }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.CompoundButton
 
 import androidx.databinding.Bindable
 
+import com.syneria.app.BR
 import com.syneria.app.viewmodel.BaseViewModel
 import com.syneria.client.domainobjects.units.LaxDistanceUnit
 import com.syneria.client.domainobjects.units.LaxRainUnit
@@ -117,24 +118,24 @@ class UnitsViewModel(val app: Application) : BaseViewModel(app) {
     private fun setTemperatureUnit(newUnit: LaxTemperatureUnit) {
         temperatureUnit = newUnit
         LaxTemperatureUnit.setTemperatureUnit(this.getApplication<Application>(), newUnit)
-        propertyChangeRegistry.notifyChange(this, 243)
+        propertyChangeRegistry.notifyChange(this, BR.temperatureUnit)
     }
 
     private fun setWindSpeedUnit(newUnit: LaxWindUnit) {
         windSpeedUnit = newUnit
         LaxWindUnit.setWindUnit(this.getApplication<Application>(), newUnit)
-        propertyChangeRegistry.notifyChange(this, 291)
+        propertyChangeRegistry.notifyChange(this, BR.windSpeedUnit)
     }
 
     private fun setRainUnit(newUnit: LaxRainUnit) {
         rainUnit = newUnit
         LaxRainUnit.setRainUnit(this.getApplication<Application>(), newUnit)
-        propertyChangeRegistry.notifyChange(this, 204)
+        propertyChangeRegistry.notifyChange(this, BR.rainUnit)
     }
 
     private fun setDistanceUnit(newUnit: LaxDistanceUnit) {
         distanceUnit = newUnit
         LaxDistanceUnit.setDistanceUnit(this.getApplication<Application>(), newUnit)
-        propertyChangeRegistry.notifyChange(this, 59)
+        propertyChangeRegistry.notifyChange(this, BR.distanceUnit)
     }
 }
