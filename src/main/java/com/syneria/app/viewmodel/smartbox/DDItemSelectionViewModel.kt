@@ -5,6 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
 
+import com.syneria.app.BR
 import com.syneria.app.models.DeviceDataSelection
 
 /**
@@ -19,14 +20,14 @@ class DDItemSelectionViewModel(var dataSelection: DeviceDataSelection?) :
     var isSelected: Boolean = false
         set(selected) {
             field = selected
-            propertyChangeRegistry.notifyChange(this, 215)
+            propertyChangeRegistry.notifyChange(this, BR.selected)
         }
 
     @get:Bindable
     var isDisabled = false
         set(disabled) {
             field = disabled
-            propertyChangeRegistry.notifyChange(this, 55)
+            propertyChangeRegistry.notifyChange(this, BR.disabled)
         }
 
     @get:Bindable
@@ -34,7 +35,7 @@ class DDItemSelectionViewModel(var dataSelection: DeviceDataSelection?) :
         get() = dataSelection!!.name
         set(name) {
             dataSelection!!.name = name
-            propertyChangeRegistry.notifyChange(this, 163)
+            propertyChangeRegistry.notifyChange(this, BR.name)
         }
 
     @get:Bindable

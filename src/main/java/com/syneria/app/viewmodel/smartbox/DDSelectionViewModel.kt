@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.syneria.app.BR
 import com.syneria.app.DataRepository
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
@@ -57,7 +58,7 @@ class DDSelectionViewModel :
     var isProgress = false
         private set(progress) {
             field = progress
-            propertyChangeRegistry.notifyChange(this, 196)
+            propertyChangeRegistry.notifyChange(this, BR.progress)
         }
 
     /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.syneria.app.BR
 import com.syneria.app.DataRepository
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
@@ -45,7 +46,7 @@ class DeviceFeedViewModel : ViewModel(), Observable {
     @get:Bindable var isLoading = false
         private set(loading) {
             field = loading
-            propertyChangeRegistry.notifyChange(this, 148)
+            propertyChangeRegistry.notifyChange(this, BR.loading)
         }
 
     @get:Bindable var listTitle = ""

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.syneria.app.BR
 import com.syneria.app.models.Feed
 import com.syneria.app.models.FeedService
 import com.syneria.app.viewmodel.BaseViewModel
@@ -22,14 +23,14 @@ class FeedServiceViewModel(val app: Application, var service: FeedService?)
     @get:Bindable var isSelected = false
         set(selected) {
             field = selected
-            propertyChangeRegistry.notifyChange(this, 215)
+            propertyChangeRegistry.notifyChange(this, BR.selected)
         }
 
     @get:Bindable var name: String
         get() = service!!.name
         set(value) {
             service!!.name = value
-            propertyChangeRegistry.notifyChange(this, 163)
+            propertyChangeRegistry.notifyChange(this, BR.name)
         }
 
     /**
@@ -51,7 +52,7 @@ class FeedServiceViewModel(val app: Application, var service: FeedService?)
         }
         set(disabled) {
             field = disabled
-            propertyChangeRegistry.notifyChange(this, 55)
+            propertyChangeRegistry.notifyChange(this, BR.disabled)
         }
 
     @get:Bindable var serviceTitle: String
@@ -60,7 +61,7 @@ class FeedServiceViewModel(val app: Application, var service: FeedService?)
             val values = service!!.values.copyOf(maxOf(service!!.values.size, 4))
             values[3] = title
             service!!.values = values
-            propertyChangeRegistry.notifyChange(this, 221)
+            propertyChangeRegistry.notifyChange(this, BR.serviceTitle)
         }
 
     fun setSaved(saved: Feed?) {

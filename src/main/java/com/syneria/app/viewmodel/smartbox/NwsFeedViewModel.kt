@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.adapters.FeedServiceAdapter
@@ -117,8 +118,7 @@ class NwsFeedViewModel(
 
     private fun setProgress(progress: Boolean) {
         this.progress = progress
-        // data binding id of the progress property
-        propertyChangeRegistry.notifyChange(this, 196)
+        propertyChangeRegistry.notifyChange(this, BR.progress)
     }
 
     @Bindable

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.syneria.app.BR
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
 import com.syneria.app.SimpleSubscriber
@@ -70,8 +71,7 @@ class SmartBoxViewModel(val app: Application, context: Context): BaseViewModel(a
     var isProgress: Boolean = false
         private set(value) {
             field = value
-            // data binding id of "progress"
-            propertyChangeRegistry.notifyChange(this, 196)
+            propertyChangeRegistry.notifyChange(this, BR.progress)
         }
     private var exclusiveMenuItem: MenuItem? = null
     var onServerError: ((Throwable) -> Unit)? = null
@@ -86,8 +86,7 @@ class SmartBoxViewModel(val app: Application, context: Context): BaseViewModel(a
     private fun setEmpty(empty: Boolean?) {
         // Throws on null; callers pass plain comparisons.
         isEmpty = empty!!
-        // data binding id of "empty"
-        propertyChangeRegistry.notifyChange(this, 64)
+        propertyChangeRegistry.notifyChange(this, BR.empty)
     }
 
     val pinnedFeed: Feed?
