@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.syneria.app.BR
 import com.syneria.app.R
 import com.syneria.app.enums.TimeRange
 import com.syneria.app.utility.Utility
@@ -60,7 +61,7 @@ class DataTableAdapter(private val data: ArrayList<TableItemViewModel>, private 
 
         } else {
             with(holder) {
-                binding.setVariable(263, data[position - 1])
+                binding.setVariable(BR.viewModel, data[position - 1])
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.syneria.app.BR
 import com.syneria.app.DataRepository
 import com.syneria.app.R
 import com.syneria.app.databinding.HeaderItemBinding
@@ -55,7 +56,7 @@ class SmartBoxAdapter(
             else -> {
                 val model = data[position] as SmartBoxItemViewModel
                 val holder = holderDefault as SmartBoxHolder
-                holder.binding!!.setVariable(71, model)
+                holder.binding!!.setVariable(BR.feedItem, model)
                 holder.binding.executePendingBindings()
                 // The intro animation runs once, on the first card, and never in pin mode.
                 if (!pinMode && helpPrefs.getBoolean("smartboxIntro", true)) {

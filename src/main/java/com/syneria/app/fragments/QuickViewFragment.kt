@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
+import com.syneria.app.BR
 import com.syneria.app.DataRepository
 import com.syneria.app.LaCrosseApplication
 import com.syneria.app.R
@@ -613,8 +614,7 @@ class QuickViewFragment : Fragment() {
             // The ViewModel is keyed by device id, so each device gets its own StatusViewModel in
             // this fragment's store. device.id must be non-null here.
             viewModel = ViewModelProvider(this, StatusViewModel.factory(requireActivity().application, device!!)).get(device?.id!!.toString(), StatusViewModel::class.java)
-            // 263 is the generated binding id of the status view model variable
-            binding?.setVariable(263, viewModel);
+            binding?.setVariable(BR.viewModel, viewModel);
             // Keyed by device name; the rain observers below look up the binding by that name to
             // invalidate it.
             bindingHashMap[device?.name!!] = binding!!
