@@ -124,7 +124,7 @@ class ManageUsersAdapter(private val data: MutableList<SensorInviteViewModel>, p
             override fun onNext(t: LaxSensorInviteNotification) {
                 super.onNext(t)
                 // Reports the index the item had when it was removed, captured before the request.
-                refreshListner?.onDeleteSucess(position)
+                refreshListner?.onDeleteSuccess(position)
             }
 
             override fun onError(e: Throwable) {

@@ -4,5 +4,5 @@ interface RefreshListner {
     /**
      * Passes the position of the removed item so the listener can update its list.
      */
-    fun onDeleteSucess(position: Int)
+    fun onDeleteSuccess(position: Int)
 }

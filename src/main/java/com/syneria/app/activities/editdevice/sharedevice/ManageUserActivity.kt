@@ -237,7 +237,7 @@ class ManageUserActivity : BaseActivity(),ItemTouchHelperAdapter {
         findViewById<View>(R.id.inviteUser).setOnClickListener { inviteClick() }
         adapter.setOnDeleteListener(object :RefreshListner{
             // After a delete, the list is emptied and the invites are requested again.
-            override fun onDeleteSucess(position: Int) {
+            override fun onDeleteSuccess(position: Int) {
                 runOnUiThread {
                     binding.swipeView.isRefreshing=true
                     binding.fabInviteUser.visibility = View.GONE
