@@ -334,9 +334,9 @@ class LocationPagerAdapter(
     }
 
     fun select(device: Device): Int {
-        // The shared selected device is set and intialized reset even when no page matches.
+        // The shared selected device is set and initialized reset even when no page matches.
         Constants.selectedDevice = device
-        Constants.intialized = false
+        Constants.initialized = false
         Logcat().d(
             "devicegraph ",
             "Select Device " + device.name

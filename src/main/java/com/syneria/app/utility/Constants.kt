@@ -34,7 +34,7 @@ object Constants {
     var selectedDevice: Device? = null
     var isAllDeviceSetUpd = false
     var addBLEDevice = false
-    var intialized = false
+    var initialized = false
     const val REFRESH_ICON = "REFRESH_ICON"
     var time_format = 0
     const val CONFIRMED = "confirmed"
