@@ -3,6 +3,7 @@ package com.syneria.app.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ class TimeZoneAdapter(val data: List<TimeZone>) : RecyclerView.Adapter<TimeZoneA
 
     override fun onBindViewHolder(holder: CountryHolder, position: Int) {
         val timeZone = filteredData[position]
+        holder.itemView.findViewById<TextView>(R.id.countryDisplayName).text = timeZone.displayName
 
         holder.itemView.setOnClickListener {
             // The zone is captured at bind time, so after filtering, the click reports whatever

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.ListView
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -14,6 +16,7 @@ import com.syneria.app.R
 import com.syneria.app.StartApp
 import com.syneria.app.activities.HomeActivity
 import com.syneria.app.activities.subscription.SubscriptionActivity
+import com.syneria.app.adapters.TimeZoneAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
+import java.util.TimeZone
 
 /** A device's history: the graph screen and the data table and export it opens. */
 class GraphActivityTest : AppTest() {
@@ -108,6 +112,15 @@ class GraphActivityTest : AppTest() {
         shadowOf(export).clickMenuItem(R.id.startExportMenu)
         Backend.waitFor("the export's confirmation") { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("Asia/Tokyo", Backend.server.exports().last()["tz"].asString)
+    }
+
+    @Test
+    fun aTimeZoneRowShowsTheZonesName() {
+        val adapter = TimeZoneAdapter(listOf(TimeZone.getTimeZone("Europe/Paris"), TimeZone.getTimeZone("Asia/Tokyo")))
+        adapter.filter("japan")
+        val row = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals("Japan Standard Time", row.itemView.findViewById<TextView>(R.id.countryDisplayName).text.toString())
     }
 
     @Test
