@@ -4,6 +4,9 @@ import android.os.Looper
 import android.os.SystemClock
 import com.google.firebase.auth.FirebaseAuth
 import com.syneria.app.activities.login.LoginActivity
+import com.syneria.app.env.ApiEnvironment
+import com.syneria.app.env.DevEnvironmentResolver
+import com.syneria.client.DirectApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +32,20 @@ class LaCrosseApplicationTest : AppTest() {
     }
 
     private fun uptime() = Duration.ofMillis(SystemClock.uptimeMillis())
+
+    @Test
+    fun eachEnvironmentSendsSensorBlockRequestsToItsSensorBlockUrl() {
+        try {
+            for (env in ApiEnvironment.reviewValues()) {
+                DevEnvironmentResolver.saveEnvironment(app, env)
+                DevEnvironmentResolver.setupValues(app)
+                assertEquals(env.serviceEndPointSensorBlockSettingUrl, DirectApi.SERVICE_ENDPOINT_SENSOR_BLOCK)
+            }
+        } finally {
+            DevEnvironmentResolver.saveEnvironment(app, ApiEnvironment.PRODUCTION)
+            Backend.point()
+        }
+    }
 
     @Test
     fun theLaunchBannerLandsInTheLogFile() {

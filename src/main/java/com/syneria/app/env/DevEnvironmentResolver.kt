@@ -47,7 +47,7 @@ object DevEnvironmentResolver:EnvironmentResolverInterface {
         DirectApi.MOBILE_NUMBER_SERVICE_ENDPOINT = env.mobileNumberEndPointUrl
         DirectApi.SERVICE_ENDPOINT_SETTINGS = env.serviceEndPointSettingUrl
         DirectApi.SERVICE_DIAGNOSTICS_ENDPOINT_SETTINGS = env.servicediagnosticsEndUrl
-        DirectApi.SERVICE_ENDPOINT_SENSOR_BLOCK = env.serviceEndPointSettingUrl
+        DirectApi.SERVICE_ENDPOINT_SENSOR_BLOCK = env.serviceEndPointSensorBlockSettingUrl
         LacrosseClient.DEFAULT_ROOT_URL = env.defaultRootUrl
         LacrosseClient.DEFAULT_SERVICE_PATH = env.endPointTesting
 
