@@ -412,7 +412,7 @@ class DataCache(context: Context) {
 		val laxSensorAssociations = cache[ASSOCIATIONS_KEY + locationId] as LaxSensorAssociations?
 		return if (laxSensorAssociations == null) {
 			Observable.create<LaxSensorAssociation> { renewAssociation(locationId, it) }
-					.filter { laxSensorAssociation -> laxSensorAssociation.locationId == locationId }
+					.filter { laxSensorAssociation -> laxSensorAssociation.appengineId == associationId }
 					.subscribeOn(RxLaxApiClient.subscribeOnThread).observeOn(RxLaxApiClient.observeOnThread)
 		} else {
 			val sa = laxSensorAssociations.getById(associationId)

@@ -22,6 +22,7 @@ import com.syneria.app.fragments.LocationFragment
 import com.syneria.app.fragments.QuickSummaryFragment
 import com.syneria.app.utility.AdsPreference
 import com.syneria.app.views.RippleImageButton
+import com.syneria.client.DataCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -149,6 +150,22 @@ class HomeActivityTest : AppTest() {
         page.requireView().findViewById<View>(R.id.refreshFeed).performClick()
         Backend.waitFor("the new readings") { texts(page.requireView()).contains("77°") }
         assertTrue(texts(page.requireView()).contains("55"))
+    }
+
+    @Test
+    fun aDeviceIsLoadedAloneWhenItsLocationsDevicesAreNotCached() {
+        val email = Backend.account()
+        val garden = Backend.location("Garden")
+        shed(garden)
+        val greenhouse = Backend.device("Greenhouse", 2, mapOf("Temperature" to 28.0, "Humidity" to 80.0), location = garden)
+        pages(home(email), 2)
+        val cache = DataCache.getInstance(app)
+        cache.remove("association$garden")
+        val found = mutableListOf<String>()
+        var done = false
+        cache.getSensorAssociationById(garden.toLong(), greenhouse["id"].asLong).subscribe({ found.add(it.name) }, { found.add("$it"); done = true }, { done = true })
+        Backend.waitFor("the device") { done }
+        assertEquals(listOf("Greenhouse"), found)
     }
 
     @Test
