@@ -136,6 +136,9 @@ private fun onAlertToggle(id: Long, enabled: Boolean,inner: UserAlertEntity){
         "lacrosseAlerts#Alert.Temperature" ->
             callTemperatureApiCall(id, inner, enabled) { getUpdatedList() }
 
+        "lacrosseAlerts#Alert.Thermometer" ->
+            callTemperatureApiCall(id, inner, enabled) { getUpdatedList() }
+
         "lacrosseAlerts#Alert.Rainfall" ->
             callRainfallApiCall(id, inner, enabled) { getUpdatedList() }
 

@@ -36,6 +36,17 @@ class EditAlertsActivityTest : AppTest() {
     }
 
     @Test
+    fun aThermometerAlertsToggleTurnsItOffOnTheServer() {
+        val list = alertList("Frost", "Heat")
+        Backend.waitFor("both rows") { names(list) == listOf("Frost", "Heat") }
+        // the stand-in sends its temperature alerts as the Temperature kind: this one comes as a thermometer's
+        list.editAlertsViewModel.alertsAdapters.currentList.filterIsInstance<AlertItem.MonitoredAlert>()
+            .single { it.name == "Heat" }.alertViewModel.alert.inner!!.setKind("lacrosseAlerts#Alert.Thermometer")
+        row(list, "Heat").findViewById<Switch>(R.id.switchToggle).performClick()
+        Backend.waitFor("the alert off on the server") { !alerts(email).getValue("Heat").get("enabled").asBoolean }
+    }
+
+    @Test
     fun tappingAnAlertOpensItsEditorWhereItIsChangedOrDeleted() {
         var list = alertList("Frost", "Heat")
         Backend.waitFor("the rows") { names(list).size == 2 }
