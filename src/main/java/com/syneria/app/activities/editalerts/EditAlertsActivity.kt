@@ -420,12 +420,14 @@ class EditAlertsActivity : BaseActivity() {
 
     /**
      * Resets the view model's flags so that a finishing flag left true does not restart the screen
-     * again if the view model outlives this activity.
+     * again. The view model holds this activity, so a configuration change clears it from the kept
+     * store too, and the new activity builds its own.
      */
     override fun onDestroy() {
         super.onDestroy()
         editAlertsViewModel.deviceSensorId?.value = ""
         editAlertsViewModel.isActivityFinishing.value = false
         editAlertsViewModel.isShowprogress.value = false
+        if (isChangingConfigurations) viewModelStore.clear()
     }
 }

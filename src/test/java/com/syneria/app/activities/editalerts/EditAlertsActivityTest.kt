@@ -19,7 +19,9 @@ import com.syneria.app.databinding.ActivityEditTemperatureBinding
 import com.syneria.app.fragments.DeviceFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -97,6 +99,14 @@ class EditAlertsActivityTest : AppTest() {
         val reopened = started(EditAlertsActivity::class.java)
         assertEquals(sensorId, reopened.intent.getStringExtra("sensorId"))
         assertEquals("Garden", reopened.intent.getStringExtra("deviceName"))
+    }
+
+    @Test
+    fun aRecreatedListHoldsTheNewScreenAndShowsTheAlerts() {
+        val screen = Robolectric.buildActivity(EditAlertsActivity::class.java, alertList("Frost", "Heat").intent).setup()
+        screen.recreate()
+        assertSame(screen.get(), screen.get().editAlertsViewModel.activity)
+        Backend.waitFor("both rows") { names(screen.get()) == listOf("Frost", "Heat") }
     }
 
     @Test
