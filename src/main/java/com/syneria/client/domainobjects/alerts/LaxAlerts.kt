@@ -66,7 +66,7 @@ class LaxAlerts {
         }
 
         // Weighted alerts come first, in ascending weight order. Equal weights are ordered by
-        // name, ignoring case, and both names must then be non-null.
+        // name, ignoring case, with a missing name first.
         alerts.sortWith(Comparator { lhs, rhs ->
             val lhsWeight = lhs.weight
             val rhsWeight = rhs.weight
@@ -74,7 +74,7 @@ class LaxAlerts {
             if (lhsWeight != null && rhsWeight != null) {
                 val weightDiff: Int = lhsWeight.compareTo(rhsWeight)
                 return@Comparator if (weightDiff == 0) {
-                    lhs.name!!.compareTo(rhs.name!!, ignoreCase = true)
+                    nullsFirst(String.CASE_INSENSITIVE_ORDER).compare(lhs.name, rhs.name)
 
                 } else {
                     weightDiff

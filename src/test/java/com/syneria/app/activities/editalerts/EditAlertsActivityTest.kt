@@ -17,6 +17,9 @@ import com.syneria.app.activities.subscription.SubscriptionActivity
 import com.syneria.app.adapters.LocationPagerAdapter
 import com.syneria.app.databinding.ActivityEditTemperatureBinding
 import com.syneria.app.fragments.DeviceFragment
+import com.syneria.client.domainobjects.alerts.LaxAlerts
+import com.syneria.client.lacrosseClient.model.AlertNotificationSettings
+import com.syneria.client.lacrosseClient.model.UserAlertEntity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -87,6 +90,16 @@ class EditAlertsActivityTest : AppTest() {
         Backend.waitFor("the reload") { heat.alertViewModel.alert.weight == 1L }
         list = openAlertList(3)
         Backend.waitFor("the new order in the list") { names(list) == listOf("Heat", "Storm", "Frost") }
+    }
+
+    @Test
+    fun alertsOfEqualWeightAreListedWhenOneHasNoName() {
+        // a server sends weight 0 for alerts never ranked, and an alert may have no name
+        val alerts = LaxAlerts()
+        alerts.refresh(listOf(
+            UserAlertEntity().setId(1L).setWeight(0L).setName("Frost").setNotificationSettings(AlertNotificationSettings()),
+            UserAlertEntity().setId(2L).setWeight(0L).setNotificationSettings(AlertNotificationSettings())))
+        assertEquals(listOf(null, "Frost"), alerts.toList().map { it.name })
     }
 
     @Test
