@@ -100,11 +100,11 @@ class SelectDeviceAdapter(private val data: ArrayList<Any>) : RecyclerView.Adapt
     fun addItem(item: Any) {
         if (!data.contains(item)) {
             data.add(item)
+            notifyInserted(data.size - 1)
+            // The new item sits at the end, so the header it falls under is rebound along with the
+            // inserted row.
+            notifyLocation(data.size - 1)
         }
-        notifyInserted(data.size - 1)
-        // The new item sits at the end, so the header it falls under is rebound along with the
-        // inserted row.
-        notifyLocation(data.size - 1)
     }
 
     private fun notifyInserted(position: Int) {

@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -80,6 +81,26 @@ class WidgetTest : AppTest() {
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get()
         assertEquals(Activity.RESULT_CANCELED, shadowOf(config).resultCode)
         assertEquals(widgetId, shadowOf(config).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+    }
+
+    @Test
+    fun theDeviceListIsNotDoubledWhenTheScreenComesBack() {
+        device(21.0)
+        val controller = Robolectric.buildActivity(WidgetConfigActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids.incrementAndGet())).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.devicesList)
+        Backend.waitFor("the device list") { idle(1); list.findViewHolderForAdapterPosition(1) != null }
+        Backend.settled()
+
+        // back from a screen on top: the list loads again into the same rows
+        ShadowLog.clear()
+        controller.pause().stop().restart().start().resume()
+        Backend.settled()
+        idle(2)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(2, list.childCount)
+        // the list's layout failed no pass (the layout manager logs and swallows that failure)
+        assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("Error"))
     }
 
     @Test
