@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database reference (see FirebaseDatabase): listeners are kept, never called.
+// Stand-in for a Firebase Realtime Database reference (see FirebaseDatabase): listeners are kept until removed, never called.
 package com.google.firebase.database;
 
 import java.util.List;
@@ -13,5 +13,9 @@ public class DatabaseReference {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         listeners.add(listener);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

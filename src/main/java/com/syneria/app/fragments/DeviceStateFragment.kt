@@ -43,6 +43,7 @@ class DeviceStateFragment : Fragment() {
     private val database = FirebaseDatabase.getInstance()
     private var device: Device? = null
     private var rootView: View? = null
+    private val listeners = HashMap<Int, Pair<DatabaseReference, ValueEventListener>>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -138,13 +139,19 @@ class DeviceStateFragment : Fragment() {
         val deviceRef: DatabaseReference = database.getReference("notifications/category/" + device?.type?.rawCategory + "/")
         val generalRef: DatabaseReference = database.getReference("notifications/category/all/")
 
-        // Each call registers new listeners on both paths, and none are removed here.
+        // Each call replaces the listeners on both paths; onDestroy removes the last ones.
         listenToRemote(deviceRef, R.id.deviceRemoteMessage)
         listenToRemote(generalRef, R.id.generalRemoteMessage)
     }
 
+    override fun onDestroy() {
+        listeners.values.forEach { (ref, listener) -> ref.removeEventListener(listener) }
+        super.onDestroy()
+    }
+
     private fun listenToRemote(ref: DatabaseReference, textViewId: Int) {
-        ref.addValueEventListener(object : ValueEventListener {
+        listeners.remove(textViewId)?.let { (oldRef, old) -> oldRef.removeEventListener(old) }
+        listeners[textViewId] = ref to ref.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // If data arrives before the view exists, rootView is null and the update is
                 // skipped.
