@@ -47,8 +47,8 @@ class DeviceStateFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        // Returning the cached view keeps the retained fragment from inflating again and adding a
-        // second info row.
+        // onDestroyView releases the view, so each creation inflates with the current context and
+        // adds a single info row.
         if (rootView != null) {
             return rootView
         }
@@ -126,10 +126,17 @@ class DeviceStateFragment : Fragment() {
         layout?.addView(view)
 
         binding.device = device
-        // retainInstance keeps this fragment, and with it the cached rootView, across
-        // configuration changes.
+        // Listening again gives a view made after a configuration change the current messages.
+        setDevice(device)
+        // retainInstance keeps this fragment and its device and listeners across configuration
+        // changes; the view is inflated again for the new activity.
         retainInstance = true
         return rootView
+    }
+
+    override fun onDestroyView() {
+        rootView = null
+        super.onDestroyView()
     }
 
     fun setDevice(device: Device?) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.github.aakira.expandablelayout.ExpandableLinearLayout
 import com.syneria.app.AppTest
@@ -18,6 +19,7 @@ import com.syneria.app.activities.login.setup.SetupDeviceActivity
 import com.syneria.app.activities.subscription.SubscriptionActivity
 import com.syneria.app.adapters.LocationPagerAdapter
 import com.syneria.app.fragments.DeviceFragment
+import com.syneria.app.fragments.DeviceStateFragment
 import com.syneria.app.fragments.LocationFragment
 import com.syneria.app.fragments.QuickSummaryFragment
 import com.syneria.app.utility.AdsPreference
@@ -27,8 +29,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -166,6 +170,18 @@ class HomeActivityTest : AppTest() {
         cache.getSensorAssociationById(garden.toLong(), greenhouse["id"].asLong).subscribe({ found.add(it.name) }, { found.add("$it"); done = true }, { done = true })
         Backend.waitFor("the device") { done }
         assertEquals(listOf("Greenhouse"), found)
+    }
+
+    @Test
+    fun deviceStatePanelIsDrawnAgainForTheScreenThatReplacesATurnedOne() {
+        // the panel alone in a plain screen: only its own handling of the turn is looked at
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DeviceStateFragment(), "DeviceStateFragment").commitNow()
+        val panel = screen.get().supportFragmentManager.findFragmentByTag("DeviceStateFragment")!!
+        screen.recreate()
+        assertSame(panel, screen.get().supportFragmentManager.findFragmentByTag("DeviceStateFragment"))
+        assertSame(screen.get(), panel.requireView().context)
+        assertEquals(1, panel.requireView().findViewById<ViewGroup>(R.id.devicesState).childCount)
     }
 
     @Test
