@@ -176,8 +176,8 @@ class GatewaySettingsActivity : BaseActivity() {
         hideSensorBlocker()
         getAlertListSize()
         // Locations load first, then remote alerts. The alert list is replaced only when both
-        // succeed.
-        dataRepository.locations
+        // succeed. The result is cached so the matching below can wait for it.
+        val remoteAlerts = dataRepository.locations
             .map { LocationFactory.getLocation(it) }
             .distinct { it.id }
             .toList()
@@ -187,7 +187,8 @@ class GatewaySettingsActivity : BaseActivity() {
                 locations!!.addAll(it)
                 retrieveRemoteAlerts()
             }
-
+            .cache()
+        remoteAlerts
             .subscribe({ loadedAlerts ->
 
                 alerts = loadedAlerts.toMutableList()
@@ -203,6 +204,9 @@ class GatewaySettingsActivity : BaseActivity() {
             device!!.dataRepository.getLocationById(device?.device?.locationId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ location ->
                     val single = dataRepository.getLocationSensorAssociations(location).toList().doOnError { error -> Log.e("Alerts", "Failed loading sensor associations") }
+                        // Matching waits for the remote alerts, which may arrive after the
+                        // associations; the subscriber above has stored them by then.
+                        .zipWith(remoteAlerts.onErrorReturnItem(listOf())) { associations, _ -> associations }
                     single.subscribe { associations: MutableList<LaxSensorAssociation> ->
                         val base = associations.filter { base ->
                             base.sensor.category.rawCategory != 32

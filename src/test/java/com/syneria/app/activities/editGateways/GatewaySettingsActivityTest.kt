@@ -98,6 +98,22 @@ class GatewaySettingsActivityTest : DeviceTest() {
     }
 
     @Test
+    fun anAlertOnTheDeviceIsCountedAndBlocksItsDeletion() {
+        Backend.account()
+        val association = Devices.own(Devices.display(category = 10, name = "Display"), name = "Display")
+        Backend.alert(association["id"].asString, "Hot")
+        val edit = editDevices(2)
+        // once the home's loads have landed, the caches emptied as the list's share and add do: the settings load the alerts anew
+        Backend.settled(1500)
+        edit.dataRepository.clearCache()
+        val gateway = settings(edit, 1, GatewaySettingsActivity::class.java)
+        Backend.waitFor("the alerts row") { settle(); gateway.binding.labelViewalerts.text.isNotEmpty() }
+        assertEquals(app.getString(R.string.view_alerts), gateway.binding.labelViewalerts.text.toString())
+        gateway.binding.btnDelete.performClick()
+        assertFalse(gateway.isFinishing)
+    }
+
+    @Test
     fun aMissingOrUnknownPostcodeIsNotSaved() {
         Backend.account()
         Devices.own(Devices.display())
